@@ -1,0 +1,11 @@
+package com.telnovia.v2.tep.logEntry;
+
+/**
+ * Kinds of log entry; LogEntry checks several when formatting and locating.
+ */
+public enum LogEntryType {
+	CONNECTED, DISCONNECTED, CRASH, DRIVING_EVENT, OFFLINE_EVENT,
+	AUTO_CALIBRATION_STATUS_CHANGE, FIRMWARE_UPDATE, MAJOR_MINOR_VALUES_CHANGE,
+	OFFLINE_EVENT_CHANGE, OFFLINE_EVENT_CORRUPTED, INCONSISTENT_STATE,
+	HARDWARE_ERROR, NONE
+}

@@ -1,0 +1,8 @@
+package com.telnovia.v2.utils;
+
+public interface IInspectionCallBack {
+    /**
+     * Only one no-argument method, so it can be passed as a lambda.
+     */
+    void inspectionCallBack();
+}
