@@ -1,10 +1,10 @@
 package com.telnovia.v2.realmdbmodels;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
- * Realm model for one form row. It declares no primary key, so the same form can be stored more
- * than once, and each copyToRealm call adds a row rather than replacing one.
+ * Realm model for one form row.
  */
 public class FormsDetailObject extends RealmObject
 {
@@ -36,6 +36,7 @@ public class FormsDetailObject extends RealmObject
     /**
      * Primitive, so an unset value reads as 0 rather than null.
      */
+    @PrimaryKey
     private int formsID;
 
     private String wirelessFormId;

@@ -1,11 +1,11 @@
 package com.telnovia.v2.realmdbmodels;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model for a form tied to an order. It repeats most FormsDetailObject fields and adds
- * orderName and orderNumber, but has no stop or address fields. No primary key is declared, so
- * duplicate rows are possible.
+ * orderName and orderNumber, but has no stop or address fields.
  */
 public class FormsOrderDetails extends RealmObject
 {
@@ -22,6 +22,7 @@ public class FormsOrderDetails extends RealmObject
     /**
      * Primitive, so it reads as 0 when never set.
      */
+    @PrimaryKey
     private int formsID;
 
     private String wirelessFormId;

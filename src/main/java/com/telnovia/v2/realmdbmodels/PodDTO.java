@@ -1,11 +1,12 @@
 package com.telnovia.v2.realmdbmodels;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm stores each field below as a column named after the field, so renaming one changes the
- * schema and needs a migration. No field is marked as primary key, so Realm will keep several rows
- * with the same podDbID.
+ * schema and needs a migration. podID is the primary key, so Realm may keep several rows with the
+ * same podDbID.
  */
 public class PodDTO extends RealmObject {
 
@@ -16,6 +17,7 @@ public class PodDTO extends RealmObject {
      * This is the only numeric field. It reads 0 until set, while every String field reads null
      * until set.
      */
+    @PrimaryKey
     private int podID;
     private String dispatchId;
     private String dispatchStopId;

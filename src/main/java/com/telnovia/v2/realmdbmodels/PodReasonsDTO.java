@@ -1,13 +1,14 @@
 package com.telnovia.v2.realmdbmodels;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
- * Holds one reason row as plain text fields. With no primary key, two rows may share a reasonId,
- * so a lookup by it can return more than one result.
+ * Holds one reason row as plain text fields.
  */
 public class PodReasonsDTO extends RealmObject {
 
+    @PrimaryKey
     private String reasonId;
     private String reasonCode;
     private String reasonDescription;

@@ -4,6 +4,7 @@ import com.telnovia.v2.inspection.SensorDTO;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -12,6 +13,7 @@ import lombok.Setter;
 @Getter
 public class TrailorListDTO extends RealmObject {
     private String trailerNumber;
+    @PrimaryKey
     private String trailerId;
     private String trailerPosition;
     /**

@@ -17,8 +17,6 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.LocationCallback;
-import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
@@ -26,6 +24,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.telnovia.v2.commonmvpview.IDataTable;
 
 import timber.log.Timber;
 
@@ -36,7 +35,7 @@ import timber.log.Timber;
 public class GPSTracker implements
         GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener,
-        LocationListener {
+        com.google.android.gms.location.LocationListener {
 
     private final String TAG = GPSTracker.class.getName();
 
@@ -60,7 +59,7 @@ public class GPSTracker implements
     private GoogleApiClient mGoogleApiClient;
     private LocationRequest mLocationRequest;
     private boolean isPopupShowd;
-    private LocationCallback mLocationCallback;
+    private com.google.android.gms.location.LocationCallback mLocationCallback;
 
     private IListCallBack.InListCallBack obj;
 
@@ -166,6 +165,40 @@ public class GPSTracker implements
         }
     }
 
+    /**
+     * Same as the InListCallBack form; the callback gets the fix with the two ids.
+     */
+    public void getLastKnowLocation(int actionValue, int recyclerviewItemPosition, LocationCallback callback) {
+        getLastKnowLocation(actionValue, recyclerviewItemPosition,
+                (attachedId, dependentId) -> callback.onLocationFound(mLocation, attachedId, dependentId));
+    }
+
+    /**
+     * Same as the InListCallBack form; the listener gets the fix.
+     */
+    public void getLastKnowLocation(int actionValue, int recyclerviewItemPosition, LocationListener listener) {
+        getLastKnowLocation(actionValue, recyclerviewItemPosition,
+                (attachedId, dependentId) -> listener.onLocationReceived(mLocation));
+    }
+
+    /**
+     * Same as the InListCallBack form; the callback gets the two ids and the rounded coordinates.
+     */
+    public void getLastKnowLocation(int actionValue, int recyclerviewItemPosition, LocationTrackerCallBack callback) {
+        getLastKnowLocation(actionValue, recyclerviewItemPosition,
+                (attachedId, dependentId) -> callback.isLocationAvailable(attachedId, dependentId,
+                        mLocation != null, getLatitude(), getLongitude(),
+                        String.valueOf(getLatitude()), String.valueOf(getLongitude())));
+    }
+
+    /**
+     * Same as the InListCallBack form; the fix goes to dataTableCallback.
+     */
+    public void getLastKnowLocation(int actionValue, int recyclerviewItemPosition, IDataTable dataTable) {
+        getLastKnowLocation(actionValue, recyclerviewItemPosition,
+                (attachedId, dependentId) -> dataTable.dataTableCallback(mLocation));
+    }
+
     public boolean isGPSEnabled() {
         // True only when both the GPS and the network providers are enabled.
         return locManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && locManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
@@ -177,7 +210,7 @@ public class GPSTracker implements
                 && ActivityCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        mLocationCallback = new LocationCallback() {
+        mLocationCallback = new com.google.android.gms.location.LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
@@ -286,6 +319,20 @@ public class GPSTracker implements
 
             }
         }
+    }
+
+    /**
+     * Receives a fix asked for with getLastKnowLocation.
+     */
+    public interface LocationListener {
+        void onLocationReceived(Location location);
+    }
+
+    /**
+     * Receives a fix asked for with getLastKnowLocation, with the field ids given there.
+     */
+    public interface LocationCallback {
+        void onLocationFound(Location location, int idTextView, int attibId);
     }
 
     @Override

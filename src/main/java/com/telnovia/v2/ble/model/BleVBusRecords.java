@@ -1,15 +1,16 @@
 package com.telnovia.v2.ble.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
 /**
  * Realm-persisted snapshot of one vehicle bus reading. Most readings are kept as strings exactly
- * as set, and only engineSpeed and vehicleSpeed are rescaled on the way in. No field carries a
- * primary-key annotation, so Realm does not keep id unique.
+ * as set, and only engineSpeed and vehicleSpeed are rescaled on the way in.
  */
 public class BleVBusRecords extends RealmObject implements Serializable {
+    @PrimaryKey
     private int id;
     private String vehicleId;
     private String vehicleLogId;

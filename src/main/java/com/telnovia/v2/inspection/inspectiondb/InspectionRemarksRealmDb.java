@@ -1,12 +1,14 @@
 package com.telnovia.v2.inspection.inspectiondb;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm row for one remark. It is tied to a detail entry by localInspectionDetailId, the same
  * value InspectionDetailRealmDb keeps under that name.
  */
 public class InspectionRemarksRealmDb extends RealmObject {
+    @PrimaryKey
     int localRemarkId;
     int localInspectionDetailId;
     String inspectionDetail;

@@ -1,0 +1,106 @@
+package com.telnovia.v2.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.telnovia.v2.R;
+
+public class FragmentLockStopBindingImpl extends FragmentLockStopBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.noke_container_layout, 1);
+        sViewsWithIds.put(R.id.noke_dispatch_layout, 2);
+        sViewsWithIds.put(R.id.noke_dispatch_img, 3);
+        sViewsWithIds.put(R.id.btn_noke_dispatch, 4);
+        sViewsWithIds.put(R.id.stop_container_layout, 5);
+        sViewsWithIds.put(R.id.noke_stop_img, 6);
+        sViewsWithIds.put(R.id.btn_noke_stop, 7);
+        sViewsWithIds.put(R.id.dispatch_lock_layout, 8);
+        sViewsWithIds.put(R.id.dispatch_lock_container, 9);
+        sViewsWithIds.put(R.id.stop_lock_layout, 10);
+        sViewsWithIds.put(R.id.stop_lock_container, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentLockStopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private FragmentLockStopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.FrameLayout) bindings[11]
+            , (android.widget.RelativeLayout) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

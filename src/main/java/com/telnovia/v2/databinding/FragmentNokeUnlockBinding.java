@@ -1,0 +1,58 @@
+package com.telnovia.v2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telnovia.v2.R;
+
+public abstract class FragmentNokeUnlockBinding extends ViewDataBinding {
+  protected FragmentNokeUnlockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentNokeUnlockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentNokeUnlockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNokeUnlockBinding>inflateInternal(inflater, R.layout.fragment_noke_unlock, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNokeUnlockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNokeUnlockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNokeUnlockBinding>inflateInternal(inflater, R.layout.fragment_noke_unlock, null, false, component);
+  }
+
+  public static FragmentNokeUnlockBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNokeUnlockBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNokeUnlockBinding)bind(component, view, R.layout.fragment_noke_unlock);
+  }
+}

@@ -1,0 +1,30 @@
+package com.telnovia.v2.dtos;
+
+import java.util.List;
+
+/**
+ * One entry of the drawer menu; parent holds the entries shown under it.
+ */
+public class MenuDTO {
+
+    private String name;
+    private String icon;
+    private String url;
+    private List<MenuDTO> parent;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public List<MenuDTO> getParent() {
+        return parent;
+    }
+}

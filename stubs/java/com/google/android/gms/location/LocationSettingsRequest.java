@@ -1,0 +1,35 @@
+// Stand-in for Play services' LocationSettingsRequest: the requests whose settings SettingsApi
+// checks against the host's LocationManager.
+package com.google.android.gms.location;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LocationSettingsRequest {
+    private final List<LocationRequest> requests;
+    private final boolean alwaysShow;
+
+    private LocationSettingsRequest(List<LocationRequest> requests, boolean alwaysShow) {
+        this.requests = requests;
+        this.alwaysShow = alwaysShow;
+    }
+
+    public static final class Builder {
+        private final List<LocationRequest> requests = new ArrayList<>();
+        private boolean alwaysShow;
+
+        public Builder addLocationRequest(LocationRequest request) {
+            requests.add(request);
+            return this;
+        }
+
+        public Builder setAlwaysShow(boolean alwaysShow) {
+            this.alwaysShow = alwaysShow;
+            return this;
+        }
+
+        public LocationSettingsRequest build() {
+            return new LocationSettingsRequest(new ArrayList<>(requests), alwaysShow);
+        }
+    }
+}

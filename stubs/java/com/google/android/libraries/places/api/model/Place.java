@@ -1,0 +1,44 @@
+// Stand-in for the Places SDK's Place: a place that a test makes and gives to the stand-in picker
+// (AutocompleteActivity.setPlace); the picker hands on only the fields the app asked for.
+package com.google.android.libraries.places.api.model;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class Place {
+    public enum Field {
+        ID, NAME, ADDRESS, LAT_LNG
+    }
+
+    private final String id;
+    private final String name;
+    private final String address;
+    private final LatLng latLng;
+
+    public Place(String id, String name, String address, LatLng latLng) {
+        this.id = id;
+        this.name = name;
+        this.address = address;
+        this.latLng = latLng;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public LatLng getLatLng() {
+        return latLng;
+    }
+
+    @Override
+    public String toString() {
+        return "Place{id=" + id + ", name=" + name + ", address=" + address + ", latLng=" + latLng + "}";
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Authentication's FirebaseUser: the user signed in by phone.
+package com.google.firebase.auth;
+
+public final class FirebaseUser {
+    private final String uid;
+    private final String phoneNumber;
+
+    FirebaseUser(String uid, String phoneNumber) {
+        this.uid = uid;
+        this.phoneNumber = phoneNumber;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+}
