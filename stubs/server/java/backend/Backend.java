@@ -63,6 +63,9 @@ public final class Backend {
     private static void registerAll() {
         SignInHandlers.register();
         DotHandlers.register();
+        DashboardHandlers.register();
+        TrackingHandlers.register();
+        FormsHandlers.register();
     }
 
     /** Registers one endpoint. */
@@ -84,10 +87,13 @@ public final class Backend {
                 reset();
                 String storeFile = System.getProperty("javax.net.ssl.trustStore", "target/stubs.jks");
                 char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "changeit").toCharArray();
-                KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+                KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
                 keys.init(KeyStore.getInstance(new File(storeFile), password), password);
-                SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+                // The first TLS provider: Conscrypt once Robolectric has installed it (the JVM's own TLS then fails
+                // to initialise), else the JVM's, initialised here before any later Conscrypt install.
+                SSLContext tls = SSLContext.getInstance("TLS");
                 tls.init(keys.getKeyManagers(), null, null);
+                tls.createSSLEngine();
                 server = tls.getServerSocketFactory().createServerSocket();
                 server.bind(new InetSocketAddress(address(), 443), 50);
             } catch (Exception e) {
@@ -113,6 +119,25 @@ public final class Backend {
                 File file = new File(System.getProperty("backend.data", "stubs/server/data.json"));
                 store = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
                         .getAsJsonObject();
+                // Each part may keep its data in a file of its own beside it (data-<part>.json): its top-level
+                // members join the store, arrays of the same name appended.
+                File[] parts = file.getAbsoluteFile().getParentFile().listFiles((dir, name) -> name.startsWith("data-")
+                        && name.endsWith(".json"));
+                if (parts != null) {
+                    java.util.Arrays.sort(parts);
+                    for (File part : parts) {
+                        JsonObject more = JsonParser.parseString(new String(Files.readAllBytes(part.toPath()),
+                                StandardCharsets.UTF_8)).getAsJsonObject();
+                        for (Map.Entry<String, JsonElement> e : more.entrySet()) {
+                            JsonElement have = store.get(e.getKey());
+                            if (have != null && have.isJsonArray() && e.getValue().isJsonArray()) {
+                                have.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                            } else {
+                                store.add(e.getKey(), e.getValue());
+                            }
+                        }
+                    }
+                }
             } catch (IOException e) {
                 throw new IllegalStateException("backend stand-in: can't read its data file", e);
             }
@@ -326,8 +351,9 @@ public final class Backend {
                 Thread t = new Thread(() -> serve(socket), "backend-request");
                 t.setDaemon(true);
                 t.start();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 if (server.isClosed()) return;
+                e.printStackTrace();
             }
         }
     }

@@ -37,7 +37,8 @@ import static backend.Backend.str;
  *                 icon, url: "wirelessForms/data", parent: []},
  *      logEvents  [LogEventsDTO {key, code, value, fmcsaEventType, fmcsaEventCode}],
  *      trailers   [TrailorListDTO {trailerId, trailerNumber, trailerPosition, sensorData [SensorDTO]}],
- *      podReasons [PodReasonsDTO {reasonId, reasonCode, reasonDescription, reasonCodeDescription, camera, ...}].
+ *      podReasons [PodReasonsDTO {reasonId, reasonCode, reasonDescription, reasonCodeDescription, camera, ...}],
+ *      dotTypes   [DotTypeIdRealm {key, code, value, source: DriverLog, typeIdKey}] (the duty status types).
  *      412 REQUIRED_FIELD (userName or password empty), 412 INVALID_CREDENTIALS (unknown user or wrong password),
  *      412 USER_INACTIVE.
  * GET  v2.fleet.example/FleetAPI/utility/list/AvailableVehicles  (signed in; Network.Api.callAvailableVehicleApi)
@@ -118,6 +119,7 @@ public final class SignInHandlers {
         results.add("logEvents", list("logEvents"));
         results.add("trailers", list("trailers"));
         results.add("podReasons", list("podReasons"));
+        results.add("dotTypes", list("dotTypes"));
         return new Reply(200, ok(results)).header("authToken", Backend.signIn(str(user, "userId")));
     }
 

@@ -1,5 +1,8 @@
 package com.telnovia.v2.Network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.telnovia.v2.telnovia.YLogApplication;
 
 import okhttp3.OkHttpClient;
@@ -33,6 +36,8 @@ public class RetrofitClient {
         api = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(client)
+                // Answers come on the main thread, as Retrofit gives them on Android.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(Api.class);

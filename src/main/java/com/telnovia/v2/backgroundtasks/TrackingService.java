@@ -348,6 +348,8 @@ public class TrackingService extends Service implements SensorEventListener, Add
             // POD sync runs every 60 s after a 30 s delay, and only when deliveries are enabled
             // for this start.
             threadExecutorService.scheduleAtFixedRate(syncPodTask, 30, 60, TimeUnit.SECONDS);
+            // The stops' check-in/out sync keeps the same rhythm.
+            threadExecutorService.scheduleAtFixedRate(syncStoppageTask, 30, 60, TimeUnit.SECONDS);
         }
 
         if (isDotLogAvailable) {

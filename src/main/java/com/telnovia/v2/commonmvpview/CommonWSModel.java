@@ -917,7 +917,7 @@ public class CommonWSModel {
                                                           JSONObject object = new JSONObject();
 
                                                           object.put("arrivalTime", localStoppageActual.getArrivalTime());
-                                                          object.put("departureTime", TextUtils.isEmpty(localStoppageActual.getArrivalTime()) ? "" : localStoppageActual.getArrivalTime());
+                                                          object.put("departureTime", TextUtils.isEmpty(localStoppageActual.getDepartureTime()) ? "" : localStoppageActual.getDepartureTime());
                                                           object.put("deviceId", appPreferences.getStringValue("DEVICE_ID", ""));
                                                           object.put("dispatchActualId", localStoppageActual.getDispatchActualId());
                                                           object.put("dispatchId", localStoppageActual.getDispatchId());

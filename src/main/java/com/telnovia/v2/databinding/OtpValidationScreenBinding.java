@@ -3,6 +3,9 @@ package com.telnovia.v2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,25 @@ import androidx.databinding.ViewDataBinding;
 import com.telnovia.v2.R;
 
 public abstract class OtpValidationScreenBinding extends ViewDataBinding {
-  protected OtpValidationScreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnVerifyOtp;
+
+  @NonNull
+  public final EditText edtOtp;
+
+  @NonNull
+  public final TextView otpResend;
+
+  @NonNull
+  public final TextView txtOtpSentTo;
+
+  protected OtpValidationScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnVerifyOtp, EditText edtOtp, TextView otpResend, TextView txtOtpSentTo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnVerifyOtp = btnVerifyOtp;
+    this.edtOtp = edtOtp;
+    this.otpResend = otpResend;
+    this.txtOtpSentTo = txtOtpSentTo;
   }
 
   @NonNull

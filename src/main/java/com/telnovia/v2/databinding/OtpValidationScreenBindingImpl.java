@@ -15,17 +15,25 @@ public class OtpValidationScreenBindingImpl extends OtpValidationScreenBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txt_otp_sent_to, 1);
+        sViewsWithIds.put(R.id.edt_otp, 2);
+        sViewsWithIds.put(R.id.btn_verify_otp, 3);
+        sViewsWithIds.put(R.id.otp_resend, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public OtpValidationScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private OtpValidationScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,9 @@ package com.telnovia.v2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,21 @@ import androidx.databinding.ViewDataBinding;
 import com.telnovia.v2.R;
 
 public abstract class SignUpLayoutBinding extends ViewDataBinding {
-  protected SignUpLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnSendOtp;
+
+  @NonNull
+  public final EditText edtMobileNumber;
+
+  @NonNull
+  public final Spinner spinnerMobileCountryCode;
+
+  protected SignUpLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSendOtp, EditText edtMobileNumber, Spinner spinnerMobileCountryCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSendOtp = btnSendOtp;
+    this.edtMobileNumber = edtMobileNumber;
+    this.spinnerMobileCountryCode = spinnerMobileCountryCode;
   }
 
   @NonNull

@@ -15,17 +15,23 @@ public class SignUpLayoutBindingImpl extends SignUpLayoutBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.spinner_mobile_country_code, 1);
+        sViewsWithIds.put(R.id.edt_mobile_number, 2);
+        sViewsWithIds.put(R.id.btn_send_otp, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SignUpLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SignUpLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.Spinner) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -142,7 +142,9 @@ public class CommonQueries implements IAlertCallback {
                         vl.setGPS_DATE_TIME_LONG(CommonUtils.getMilliSecondsInGMT());
                         vl.setTRANSMIT_TIME_LONG(CommonUtils.getMilliSecondsInGMT());
                         prefs1.getStringValue("DATE_FORMAT", "");
-                        vl.setCreatedOn(CommonUtils.getGMT());
+                        // The trail is read back by createdOn over the searched range, so the row
+                        // keeps the time the server logged it at.
+                        vl.setCreatedOn(CommonUtils.getGMTDateFromServerDoteRecord(dispatchList.get(i).getGpsDateTime()));
                         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                         Date date = new Date();
                         String insertDate = sdf.format(date);
@@ -3100,6 +3102,7 @@ public class CommonQueries implements IAlertCallback {
         }, null, null);
         // These globals are set at once, before the asynchronous Realm write has finished.
         YLogApplication.userGlobalData.setuGlobleId(responseDTO.getUserId());
+        YLogApplication.userGlobalData.setuCompanyId(responseDTO.getCompanyId());
         YLogApplication.userGlobalData.setuProfileSpeed(responseDTO.getProfileValue().getSpeedRangeLo0().getTo());
         YLogApplication.userGlobalData.setuOnDutyinterval(responseDTO.getProfileValue().getDotOnDuty());
         YLogApplication.userGlobalData.setuOffDutyinterval(responseDTO.getProfileValue().getDotOffDuty());

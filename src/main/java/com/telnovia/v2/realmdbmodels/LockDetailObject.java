@@ -53,6 +53,34 @@ public class LockDetailObject extends RealmObject implements LockDetailObjectRea
         realmSet$lockID(lockID);
     }
 
+    public String getSensorId() {
+        return realmGet$sensorId();
+    }
+
+    public String getSensorName() {
+        return realmGet$sensorName();
+    }
+
+    public String getSensorCode() {
+        return realmGet$sensorCode();
+    }
+
+    public String getStatus() {
+        return realmGet$status();
+    }
+
+    public String getStopName() {
+        return realmGet$stopName();
+    }
+
+    public String getLockBgColor() {
+        return realmGet$lockBgColor();
+    }
+
+    public void setLockBgColor(String lockBgColor) {
+        realmSet$lockBgColor(lockBgColor);
+    }
+
     @Override
     public String realmGet$stopName() {
         return stopName;

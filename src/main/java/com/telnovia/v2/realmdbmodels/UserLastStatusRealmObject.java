@@ -90,6 +90,10 @@ public class UserLastStatusRealmObject extends RealmObject implements UserLastSt
         realmSet$geofenceTitle(geofenceTitle);
     }
 
+    public void setUserId(String userId) {
+        realmSet$userId(userId);
+    }
+
     public String getCurrentStatus() {
         return realmGet$currentStatus();
     }

@@ -18,6 +18,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -41,10 +43,14 @@ import androidx.core.content.FileProvider;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
+import com.bosch.phyd.sdk.ConnectionConfiguration;
+import com.bosch.phyd.sdk.ConnectionMode;
 import com.bosch.phyd.sdk.Device;
 import com.bosch.phyd.sdk.DeviceManager;
 import com.google.android.gms.maps.model.LatLng;
 import com.telnovia.v2.R;
+import com.telnovia.v2.telnovia.YLogApplication;
+import com.telnovia.v2.tep.ConnectionService;
 import com.telnovia.v2.realmdbmodels.LogEventsDTO;
 import com.telnovia.v2.realmdbmodels.SyncDispatchStatus;
 
@@ -1235,6 +1241,32 @@ public class CommonUtils {
     public static boolean isConnectionDisconnected() {
         DeviceManager manager = DeviceManager.getInstance();
         return manager == null || manager.getCurrentConnection() == null;
+    }
+
+    /**
+     * Connects the TEP device when it is the vehicle's (its name is tepName) and none is connected yet.
+     */
+    public static void connectTEP(Device device, String tepName) {
+        if (device == null || !tepName.equalsIgnoreCase(device.getDeviceName()) || !isConnectionDisconnected()
+                || ConnectionService.getInstance() == null) {
+            return;
+        }
+        String customerId = AppPreferences.getAppPreferences(appContext).getStringValue("COMPANY_ID", "");
+        ConnectionService.getInstance().tryToConnect(device, new ConnectionConfiguration(customerId, ConnectionMode.STANDARD));
+    }
+
+    /**
+     * Looks up the address of a position and keeps it as the user's current address.
+     */
+    public static void getAddressProvider(double latitude, double longitude) {
+        try {
+            List<Address> addresses = new Geocoder(appContext, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
+            if (addresses != null && !addresses.isEmpty()) {
+                YLogApplication.userGlobalData.setUserGlobalAddress(addresses);
+            }
+        } catch (IOException | IllegalArgumentException e) {
+            appendLog(TAG + ":: " + stackTrackInString(e));
+        }
     }
 
     /**

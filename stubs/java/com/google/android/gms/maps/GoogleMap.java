@@ -1,7 +1,7 @@
 // Stand-in for Play services maps' GoogleMap: the served map needs the Play services app, so this
 // map draws nothing; it keeps the markers, polylines, polygons, circles, camera, map type and
 // listeners that it is given, for a test to read (getMarkers(), getCameraPosition() ...) and to
-// click (clickMarker, clickInfoWindow).
+// click (clickMarker, clickInfoWindow, clickMap).
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -38,6 +38,7 @@ public final class GoogleMap {
     private InfoWindowAdapter infoWindowAdapter;
     private OnInfoWindowClickListener onInfoWindowClickListener;
     private OnCameraMoveStartedListener onCameraMoveStartedListener;
+    private OnMapClickListener onMapClickListener;
     private Marker infoWindowMarker;
     private View infoWindowView;
 
@@ -53,6 +54,10 @@ public final class GoogleMap {
 
     public interface OnInfoWindowClickListener {
         void onInfoWindowClick(Marker marker);
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
     }
 
     public interface OnCameraMoveStartedListener {
@@ -157,6 +162,10 @@ public final class GoogleMap {
         onCameraMoveStartedListener = listener;
     }
 
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        onMapClickListener = listener;
+    }
+
     /** The markers on the map, in the order they were added. */
     public List<Marker> getMarkers() {
         return new ArrayList<>(markers);
@@ -187,6 +196,13 @@ public final class GoogleMap {
     /** A tap on a marker: with no marker click listener, the map shows its info window. */
     public void clickMarker(Marker marker) {
         marker.showInfoWindow();
+    }
+
+    /** A tap on the map, away from any marker, at point. */
+    public void clickMap(LatLng point) {
+        if (onMapClickListener != null) {
+            onMapClickListener.onMapClick(point);
+        }
     }
 
     /** A tap on the shown info window of marker. */

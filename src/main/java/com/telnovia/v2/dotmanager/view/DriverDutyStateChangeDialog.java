@@ -34,6 +34,14 @@ import timber.log.Timber;
  */
 public class DriverDutyStateChangeDialog extends DialogFragment implements View.OnClickListener, TraceFieldInterface {
     public Trace _nr_trace;
+
+    /**
+     * New Relic's build plugin adds this to each TraceFieldInterface class; the build here has no such plugin.
+     */
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        _nr_trace = trace;
+    }
     private TextView tv_driverName, tv_codriverfstName, tv_codriverSecName, tv_cancel, tv_ok;
     private Spinner sp_driverDutyState, sp_codriverfstDutyState, sp_codriverSecDutyState;
     private Dialog driverDutyDialog;

@@ -20,6 +20,14 @@ public class EditedDotHistoryDialog extends DialogFragment implements TraceField
     private Dialog dialog = null;
     public Trace _nr_trace;
 
+    /**
+     * New Relic's build plugin adds this to each TraceFieldInterface class; the build here has no such plugin.
+     */
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        _nr_trace = trace;
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // With no activity, no dialog is built and null is returned.

@@ -669,6 +669,27 @@ public class ProfileValuesActivity extends BaseActivity implements IProfileValue
         finish();
     }
 
+    /**
+     * The answer to the DOT certification of the logout (code 0): Agree logs out, anything else
+     * only closes the dialog.
+     */
+    @Override
+    public void alertCallback(boolean isConfirmed, int code) {
+        if (isConfirmed && code == 0) {
+            commonQueries.logoutWebservice(_this, true);
+        } else {
+            _alerts.dismissDialog();
+        }
+    }
+
+    /**
+     * The logout inspection was skipped: the logout goes on.
+     */
+    @Override
+    public void inspectionCallBack() {
+        commonQueries.logoutWebservice(_this, true);
+    }
+
     @Override
     public void updateDataProfileValue() {
         Timber.e("updateDataProfileValue");
@@ -1074,14 +1095,208 @@ public class ProfileValuesActivity extends BaseActivity implements IProfileValue
         return index;
     }
 
+    /**
+     * The labels of a settings list: each option's name, or its code when the name is empty. The
+     * option flagged as the user's (IS_USER_PROFILE) becomes selectedPosition, else the first.
+     */
     private ArrayList<String> getListValues(List<FormatDtos> formatDtos) {
         ArrayList<String> labels = null;
         try {
             labels = new ArrayList<>();
-            FormatDto
-s_placeholder_never_used_do_not_emit;
+            selectedPosition = 0;
+            for (int i = 0; i < formatDtos.size(); i++) {
+                FormatDtos dto = formatDtos.get(i);
+                labels.add(TextUtils.isEmpty(dto.getTYPE_NAME()) ? dto.getTYPE_CODE() : dto.getTYPE_NAME());
+                if (dto.isIS_USER_PROFILE()) {
+                    selectedPosition = i;
+                }
+            }
         } catch (Exception ex) {
         }
         return labels;
+    }
+
+    /**
+     * The code of the option selected in a spinner built from list by getListValues.
+     */
+    private String getSelectedCode(AppCompatSpinner spinner, List<FormatDtos> list) {
+        int position = spinner.getSelectedItemPosition();
+        return list != null && position >= 0 && position < list.size() ? list.get(position).getTYPE_CODE() : "";
+    }
+
+    /**
+     * Collects the choices of the section titled title under the profile's setting names, and
+     * sends them as one JSON object; the server keeps them as the user's profile values.
+     */
+    private void ConversionToHashMap(String title) {
+        HashMap<String, String> map;
+        switch (title) {
+            case "Base Values":
+                map = BASE_VALUES_MAP;
+                map.put("weight", getSelectedCode(weightSpinner, weightsList));
+                map.put("currency", getSelectedCode(currencySpinner, currencyList));
+                map.put("homeScreen", getSelectedCode(homeScreenSpinner, homeScreenList));
+                map.put("dateFormat", getSelectedCode(dateFormatSpinner, dateFormatList));
+                map.put("phoneFormat", getSelectedCode(phoneFormatSpinner, phoneFormatList));
+                map.put("timeFormat", getSelectedCode(timeFormatSpinner, timeFormatList));
+                map.put("nameFormat", getSelectedCode(nameFormatSpinner, nameFormatList));
+                map.put("privacyStartTimeHour", String.valueOf(startHourSpinner.getSelectedItem()));
+                map.put("privacyStartTimeMinute", String.valueOf(startMinuteSpinner.getSelectedItem()));
+                map.put("privacyEndTimeHour", String.valueOf(endHourSpinner.getSelectedItem()));
+                map.put("privacyEndTimeMinute", String.valueOf(endMinuteSpinner.getSelectedItem()));
+                break;
+            case "Geo Settings":
+                map = GEO_SETTING_MAP;
+                map.put("geofence", getSelectedCode(geoFenceSpinner, geoFenceList));
+                map.put("geofenceRadius", getSelectedCode(geoFenceRadiusSpinner, geoFenceRadiusList));
+                map.put("reverseGeoCode", getSelectedCode(reverseGeofenceSpinner, reverseGeofenceList));
+                map.put("recordSysnc", getSelectedCode(recordSyncSpinner, recordSyncList));
+                map.put("geoFenceSpeedThreshHold", getSelectedCode(geoFenceSpeedThresholdSpinner, geoFenceSpeedThresholdList));
+                map.put("mapRefreshDuration", getSelectedCode(mapRefreshDurationSpinner, refreshDurationList));
+                map.put("mapZoomRange", String.valueOf(mapZoom.getProgress()));
+                map.put("geofenceColor", geofenceColor.getText().toString());
+                break;
+            case "Time Defaults":
+                map = TIME_DEFAULT_MAP;
+                map.put("heartBeat", getSelectedCode(heartBeatSpinner, heartBeatList));
+                map.put("timeZoneId", getSelectedCode(timeZoneSpinner, timeZoneList));
+                map.put("logCapture", getSelectedCode(logCaptureSpinner, logCaptureList));
+                map.put("logSync", getSelectedCode(logSyncSpinner, logSyncList));
+                map.put("idleNotification", getSelectedCode(idleNotificationSpinner, idleNotificationList));
+                map.put("dataFeed", getSelectedCode(dataFeedSpinner, dataFeedList));
+                map.put("localDataSync", getSelectedCode(localDataSyncSpinner, localDataSyncList));
+                map.put("dispatchThreshHold", getSelectedCode(dispatchThresholdSpinner, dispatchThresholdList));
+                map.put("dotOnDuty", getSelectedCode(dotOnDutySpinner, dotOnDutyToOffDutyList));
+                map.put("dotOffDuty", getSelectedCode(dotOffDutySpinner, dotOffDutyToOnDtyList));
+                map.put("drivingToOnDutyTime", getSelectedCode(dotDrivingToOnDutySpinner, dotDrivingToOnDtyList));
+                map.put("deviceAutoComplete", getSelectedCode(dispatchAutoCompleteSpinner, dispatchAutoCompleteList));
+                map.put("rfidReadLapse", getSelectedCode(rfidReadLapesSpinner, rfidReadLapesList));
+                map.put("companydataRetention", getSelectedCode(companyDataRetentionSpinner, companyDataRetentionList));
+                map.put("deviceDataRetention", getSelectedCode(deviceDataRetentionSpinner, deviceDataRetentionList));
+                map.put("editDotTime", getSelectedCode(editDotTimeSpinner, editDotTimeList));
+                break;
+            case "Mileage":
+                map = MILEAGE_MAP;
+                map.put("distance", getSelectedCode(distanceSpinner, distanceList));
+                map.put("fuelUOM", getSelectedCode(fuelUmoSpinner, fuelUmoList));
+                map.put("mileage", getSelectedCode(avgFuelMileageSpinner, avgFuelMileageList));
+                map.put("speedRangeLo0From", String.valueOf(rangeSeekbarOne.getSelectedMinValue().intValue()));
+                map.put("speedRangeLo0To", String.valueOf(rangeSeekbarOne.getSelectedMaxValue().intValue()));
+                map.put("speedRangeLowFrom", String.valueOf(rangeSeekbarTwo.getSelectedMinValue().intValue()));
+                map.put("speedRangeLowTo", String.valueOf(rangeSeekbarTwo.getSelectedMaxValue().intValue()));
+                map.put("speedRangeMIFrom", String.valueOf(rangeSeekbarThree.getSelectedMinValue().intValue()));
+                map.put("speedRangeMITo", String.valueOf(rangeSeekbarThree.getSelectedMaxValue().intValue()));
+                map.put("speedRangeHIFrom", String.valueOf(rangeSeekbarFour.getSelectedMinValue().intValue()));
+                map.put("speedRangeHITo", String.valueOf(rangeSeekbarFour.getSelectedMaxValue().intValue()));
+                break;
+            case "Other Settings":
+                map = OTHER_SETTING_MAP;
+                map.put("smsNotification", isSmsAlert);
+                map.put("reportNotification", isScheduleReport);
+                map.put("dotException", isDotException);
+                map.put("emailNotification", isEmailNotification);
+                map.put("myFleet", isMyFleetPopup);
+                map.put("pushNotification", isPushNotification);
+                break;
+            default:
+                return;
+        }
+        Timber.e("ConversionToHashMap: %s", new Gson().toJson(map));
+        _presenter.setUpdateDataProfileValues(new Gson().toJson(map));
+    }
+
+    /**
+     * Other settings: the notification switches show the stored profile (Y or N) and follow the
+     * user's changes; the image size offers the sizes of getImageSize, on the stored one.
+     */
+    private void setUIForOtherSetting() {
+        isSmsAlert = setSwitch(smsAlertSwitch, personDetailsModel.getSmsNotification());
+        isScheduleReport = setSwitch(scheduleReportSwitch, personDetailsModel.getReportNotification());
+        isDotException = setSwitch(dotExceptionSwitch, personDetailsModel.getDotException());
+        isEmailNotification = setSwitch(emailNotificationSwitch, personDetailsModel.getEmailNotification());
+        isMyFleetPopup = setSwitch(myFleetPopupSwitch, personDetailsModel.getMyFleet());
+        isPushNotification = setSwitch(pushNotificationSwitch, personDetailsModel.getPushNotification());
+        smsAlertSwitch.setOnCheckedChangeListener((button, checked) -> isSmsAlert = checked ? "Y" : "N");
+        scheduleReportSwitch.setOnCheckedChangeListener((button, checked) -> isScheduleReport = checked ? "Y" : "N");
+        dotExceptionSwitch.setOnCheckedChangeListener((button, checked) -> isDotException = checked ? "Y" : "N");
+        emailNotificationSwitch.setOnCheckedChangeListener((button, checked) -> isEmailNotification = checked ? "Y" : "N");
+        myFleetPopupSwitch.setOnCheckedChangeListener((button, checked) -> isMyFleetPopup = checked ? "Y" : "N");
+        pushNotificationSwitch.setOnCheckedChangeListener((button, checked) -> isPushNotification = checked ? "Y" : "N");
+        imageSizeOption.setAdapter(new ArrayAdapter(_this, android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.image_size_array)));
+        imageSizeOption.setSelection(_presenter.setSelectedImageSize(preferences.getIntValue("imgsize", 100)));
+    }
+
+    /**
+     * Checks the switch when value is "Y" and returns the value as sent back: "Y" or "N".
+     */
+    private String setSwitch(Switch aSwitch, String value) {
+        aSwitch.setChecked("Y".equalsIgnoreCase(value));
+        return aSwitch.isChecked() ? "Y" : "N";
+    }
+
+    /**
+     * Picks the geofence colour, shown as its #RRGGBB text and as the swatch's colour.
+     */
+    private void showColorPickerDialog() {
+        int initialColor;
+        try {
+            initialColor = Color.parseColor(geofenceColor.getText().toString());
+        } catch (IllegalArgumentException e) {
+            initialColor = Color.GRAY;
+        }
+        new ColorPicker(_this, color -> {
+            geofenceColor.setText(String.format("#%06X", 0xFFFFFF & color));
+            geoFenceColorImgView.setBackgroundColor(color);
+        }, initialColor).show();
+    }
+
+    /**
+     * The avatar's pop-up under the toolbar: the user's picture, name and email, and the profile,
+     * theme and logout entries, whose clicks come to onClick.
+     */
+    private void showAvatarPopup(Bitmap bitmap) {
+        View popup = LayoutInflater.from(_this).inflate(R.layout.avatar_popover, null);
+        DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        profilePopupWindow = new PopupWindow(popup, (int) (metrics.widthPixels * 0.4), WindowManager.LayoutParams.WRAP_CONTENT, true);
+        if (bitmap != null) {
+            Glide.with(this).load(bitmap).into((ImageView) popup.findViewById(R.id.avatar_img));
+        }
+        ((PlayTextView) popup.findViewById(R.id.name)).setText(loginResponseDTOID.getFormattedName());
+        ((PlayTextView) popup.findViewById(R.id.user_name)).setText(loginResponseDTOID.getEmailAddress());
+        for (int id : new int[]{R.id.btn_profile, R.id.themes, R.id.btn_logout}) {
+            popup.findViewById(id).setVisibility(View.VISIBLE);
+            popup.findViewById(id).setOnClickListener(this);
+        }
+        profilePopupWindow.showAsDropDown(toolbar, 0, 0, Gravity.END);
+    }
+
+    /**
+     * The five theme colours; a click comes to onClick, which changes the theme.
+     */
+    private void showThemePopup() {
+        if (profilePopupWindow != null) {
+            profilePopupWindow.dismiss();
+        }
+        View popup = LayoutInflater.from(_this).inflate(R.layout.theme_popover, null);
+        for (int id : new int[]{R.id.red_theme, R.id.blue_theme, R.id.green_theme, R.id.yellow_theme, R.id.purple_theme}) {
+            popup.findViewById(id).setOnClickListener(this);
+        }
+        popupWindow = new PopupWindow(popup, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
+        popupWindow.showAsDropDown(toolbar, 0, 0, Gravity.END);
+    }
+
+    /**
+     * Keeps the chosen theme (skin, e.g. "skin-red") for every screen, sends it to the server, and
+     * shows this screen again in it.
+     */
+    private void changeTheme(Themes theme, String skin) {
+        Timber.w("changeTheme: %s", theme);
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        preferences.putStringValue(BaseActivity.PREF_USER_THEME, skin);
+        CommonWSModel.updateTheme(skin);
+        recreate();
     }
 }

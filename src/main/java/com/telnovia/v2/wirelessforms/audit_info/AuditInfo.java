@@ -26,6 +26,14 @@ public class AuditInfo extends DialogFragment  implements TraceFieldInterface {
     private Dialog mDialog;
     public  Trace _nr_trace;
 
+    /**
+     * Set by the New Relic agent, as its build plugin adds to each TraceFieldInterface.
+     */
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (getActivity() != null) {

@@ -29,6 +29,14 @@ public class DataListDialog extends DialogFragment implements TraceFieldInterfac
 
     public  Trace _nr_trace;
 
+    /**
+     * Set by the New Relic agent, as its build plugin adds to each TraceFieldInterface.
+     */
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

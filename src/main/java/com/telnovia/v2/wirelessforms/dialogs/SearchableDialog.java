@@ -46,6 +46,14 @@ public class SearchableDialog extends DialogFragment implements IListItemClickLi
     private Dialog dialog;
     public  Trace _nr_trace;
 
+    /**
+     * Set by the New Relic agent, as its build plugin adds to each TraceFieldInterface.
+     */
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

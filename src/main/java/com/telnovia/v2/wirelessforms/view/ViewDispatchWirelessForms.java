@@ -55,6 +55,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.telnovia.v2.R;
 import com.telnovia.v2.cameracapture.SignatureCapture;
 import com.telnovia.v2.commonmvpview.CommonWSModel;
+import com.telnovia.v2.commonmvpview.IDataTable;
 import com.telnovia.v2.dtos.GroupMetadata;
 import com.telnovia.v2.dtos.MetaDataDTO;
 import com.telnovia.v2.dtos.MultiSelectableDTO;
@@ -2554,21 +2555,18 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
                 // cached list.
                 if (predefineAddressBeans == null || predefineAddressBeans.isEmpty()) {
                     CommonProgressDialog.showLoader(_activity);
-                    CommonWSModel.getListOfPreDefineAddress(Enums.ApiModule.Wireless_Forms.name(), new ICallbackResponse() {
+                    CommonWSModel.getListOfPreDefineAddress(Enums.ApiModule.Wireless_Forms.name(), new IDataTable() {
                         @Override
-                        public void onError(int arg1) {
-                            CommonProgressDialog.hideLoader();
-                            CommonUtils.alerDialog(_activity, getString(R.string.error_msg));
-                        }
-
-                        @Override
-                        public void onError(int arg0, String arg1) {
+                        public void errorResponse(String arg1) {
                             CommonProgressDialog.hideLoader();
                             _alerts.singleButtonAlertDialog(arg1, getString(R.string.ok), null, 0);
                         }
 
                         @Override
-                        public void onSuccess(Object arg0, String msg) {
+                        public <T> void dataTableCallback(T response) {
+                            Object arg0 = new Gson().fromJson(String.valueOf(((JSONObject) response).optJSONArray("results")),
+                                    new TypeToken<ArrayList<PredefineAddressBean>>() {
+                                    }.getType());
                             CommonProgressDialog.hideLoader();
                             predefineAddressBeans = (ArrayList<PredefineAddressBean>) arg0;
                             if (predefineAddressBeans != null && !predefineAddressBeans.isEmpty()) {

@@ -70,6 +70,7 @@ import com.telnovia.v2.blueprinter.IAemCardScanner;
 import com.telnovia.v2.blueprinter.IAemScrybe;
 import com.telnovia.v2.cameracapture.SignatureCapture;
 import com.telnovia.v2.commonmvpview.CommonWSModel;
+import com.telnovia.v2.commonmvpview.IDataTable;
 import com.telnovia.v2.dtos.ApproveDTO;
 import com.telnovia.v2.dtos.GroupMetadata;
 import com.telnovia.v2.dtos.MetaDataDTO;
@@ -86,14 +87,12 @@ import com.telnovia.v2.utils.CommonProgressDialog;
 import com.telnovia.v2.utils.CommonUtils;
 import com.telnovia.v2.utils.Enums;
 import com.telnovia.v2.utils.GPSTracker;
+import com.telnovia.v2.utils.GetAddress;
 import com.telnovia.v2.utils.LoginBroadCast;
 import com.telnovia.v2.utils.PlayEditText;
 import com.telnovia.v2.utils.PlayTextView;
 import com.telnovia.v2.utils.TopExceptionHandler;
 import com.telnovia.v2.volley.JsonBodyRequest;
-import com.telnovia.v2.volley.WebError;
-import com.telnovia.v2.volley.WebResponse;
-import com.telnovia.v2.volley.WsResponseListner;
 import com.telnovia.v2.wirelessforms.audit_info.AuditInfo;
 import com.telnovia.v2.wirelessforms.dialogs.SearchableDialog;
 import com.telnovia.v2.wirelessforms.presenter.IWirelessPresenter;
@@ -2516,16 +2515,16 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
                 if (predefineAddressBeans == null || predefineAddressBeans.isEmpty()) {
 
                     CommonProgressDialog.showLoader(_activity);
-                    CommonWSModel.getListOfPreDefineAddress(Enums.ApiModule.Wireless_Forms.name(), new WsResponseListner() {
+                    CommonWSModel.getListOfPreDefineAddress(Enums.ApiModule.Wireless_Forms.name(), new IDataTable() {
                         @Override
-                        public void onWsResponse(WebResponse resp_, String propertyType) {
+                        public <T> void dataTableCallback(T resp_) {
                             CommonProgressDialog.hideLoader();
-                            if (resp_.getStatusCode() == HttpsURLConnection.HTTP_OK) {
+                            if (CommonUtils.getStatusCode((JSONObject) resp_) == HttpsURLConnection.HTTP_OK) {
                                 try {
-                                    JSONObject jsonObject = resp_.getJsonResponce();
-                                    if (jsonObject.getBoolean("success")) {
+                                    JSONObject jsonObject = (JSONObject) resp_;
+                                    if (jsonObject.optJSONArray("results") != null) {
                                         Gson gson = new Gson();
-                                        JSONArray jsonArray = jsonObject.getJSONObject("results").getJSONArray("list");
+                                        JSONArray jsonArray = jsonObject.getJSONArray("results");
                                         predefineAddressBeans = gson.fromJson(jsonArray.toString(), new TypeToken<List<PredefineAddressBean>>() {
                                         }.getType());
                                         setAutoCompleteData(textViewCoordinate, view, (AutoCompleteTextView) viewAuto);
@@ -2541,9 +2540,9 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
                         }
 
                         @Override
-                        public void onWsError(WebError err_, String propertyType) {
+                        public void errorResponse(String err_) {
                             CommonProgressDialog.hideLoader();
-                            showAlert("Address call fail " + err_.getMessage(), false);
+                            showAlert("Address call fail " + err_, false);
 
                         }
                     });
@@ -2622,6 +2621,20 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
             }
         }
         return itemList;
+    }
+
+    /**
+     * Looks up the address at latLng and shows it in the field with id attibId, when that field is
+     * still on screen.
+     */
+    private void getLocationName(LatLng latLng, int attibId) {
+        Location location = new Location("");
+        location.setLatitude(latLng.latitude);
+        location.setLongitude(latLng.longitude);
+        new GetAddress(location, (found, latLngStr, countryCode, areaName, cityName, stateName, countryName, address, postCode) -> {
+            if (layout.findViewById(attibId) != null)
+                setViewText(attibId, address);
+        }, _activity);
     }
 
     /**

@@ -468,7 +468,7 @@ public class ViewYlogForms extends BaseActivity {
                                         String address = data.getString(childData.getKey()).equalsIgnoreCase("null") ? "" : data.getString(childData.getKey());
                                         PlayTextView _txtDataCol1 = createTextView(address);
                                         _txtDataCol1.setTextSize(15);
-                                        LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.5f);
+                                        param1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.5f);
                                         param1.setMargins(20, 20, 20, 20);
                                         _txtDataCol1.setLayoutParams(param1);
 
@@ -524,7 +524,7 @@ public class ViewYlogForms extends BaseActivity {
                                             }
 
                                             _txtDataCol1.setTextSize(15);
-                                            LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.6f);
+                                            param1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.6f);
                                             _txtDataCol1.setLayoutParams(param1);
                                             linearLayout1.addView(_txtDataCol1);
                                             linearLayoutAdd.addView(linearLayout1);
@@ -532,7 +532,7 @@ public class ViewYlogForms extends BaseActivity {
                                             String address = data.getString(childData.getKey()).equalsIgnoreCase("null") ? "" : data.getString(childData.getKey());
                                             PlayTextView _txtDataCol1 = createTextView(address);
                                             _txtDataCol1.setTextSize(15);
-                                            LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.6f);
+                                            param1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.6f);
                                             _txtDataCol1.setLayoutParams(param1);
                                             linearLayout1.addView(_txtDataCol1);
                                             linearLayoutAdd.addView(linearLayout1);

@@ -6470,9 +6470,18 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
 					editText.setText("");
 					editText.setEnabled(true);
 				}
-				gpsTracker.getLastKnowLocation(viewId, getDependAbleAtribID(dto.getDependableAttrib()), new IDataTable() {
+				gpsTracker.getLastKnowLocation(viewId, getDependAbleAtribID(dto.getDependableAttrib()), new IListCallBack.InListCallBack() {
 					@Override
-					public void getDetails(String response) {
+					public void depedentViewCallback(int dependableid, int latlongid) {
+						// Read before the one-second delay, so the field gets the position at call time.
+						String locationCoordinates = gpsTracker.getLatitude() + "," + gpsTracker.getLongitude();
+						if (dependableid != -1) {
+							new Handler().postDelayed(() -> {
+								setViewText(dependableid, locationCoordinates);
+								if (gpsTracker.getmLocation() != null && layout.findViewById(latlongid) != null)
+									setViewText(latlongid, gpsTracker.getmLocation().getLatitude() + "," + gpsTracker.getmLocation().getLongitude());
+							}, 1000);
+						}
 					}
 				});
 			}
@@ -6605,10 +6614,12 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
 						setAutoCompleteData(sp, editText.getId(), autoCompleteTextView.getId());
 				} else {
 					CommonProgressDialog.showLoader(_activity);
-					IDataTable iDataTable = response -> {
+					IDataTable iDataTable = new IDataTable() {
+						@Override
+						public <T> void dataTableCallback(T response) {
 						try {
-							BaseModel responseModel = new Gson().fromJson(response, BaseModel.class);
-							if (responseModel.getStatus() == Enums.Status.SUCCESS.getValue()) {
+							JSONArray list = ((JSONObject) response).getJSONArray("results");
+							if (CommonUtils.getStatusCode((JSONObject) response) == 200) {
 
 								// Index 0 is a prompt entry with id 0, added so dropdown positions
 								// line up with the bean list. It is only added when the server
@@ -6618,8 +6629,8 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
 								bean.setFullAddress(_activity.getResources().getString(R.string._select_address));
 								bean.setPredefinedId(0);
 
-								if (responseModel.getList() != null && !responseModel.getList().isEmpty()) {
-									String jsonStr = new Gson().toJson(responseModel.getList());
+								if (list.length() > 0) {
+									String jsonStr = list.toString();
 									predefineAddressBeans = new Gson().fromJson(jsonStr, new TypeToken<ArrayList<PredefineAddressBean>>() {
 									}.getType());
 									predefineAddressBeans.add(0, bean);
@@ -6634,6 +6645,12 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
 						} finally {
 							// Runs on success, on a non-success status and on a parse error, so
 							// the loader is always closed.
+							CommonProgressDialog.dismissLoader();
+						}
+						}
+
+						@Override
+						public void errorResponse(String errorMessage) {
 							CommonProgressDialog.dismissLoader();
 						}
 					};

@@ -2342,8 +2342,8 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                     addButton.setText("DELETE");
                     LinearLayout layout = new LinearLayout(_activity);
                     layout.setOrientation(LinearLayout.VERTICAL);
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    createNewViewForAddAbleGroup(layout, layoutParams, metaDataDTO);
+                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    createNewViewForAddAbleGroup(layout, layoutParams2, metaDataDTO);
                 }
             } else {
                 LinearLayout parentGroupLayout = this.layout.findViewById(metaDataDTO.getGroupParenLayout());
@@ -6823,7 +6823,10 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
 
                     final IDataTable listener = new IDataTable() {
                         @Override
-                        public void onSuccessWithList(List<?> list) {
+                        public <T> void dataTableCallback(T response) {
+                            List<?> list = new Gson().fromJson(String.valueOf(((JSONObject) response).optJSONArray("results")),
+                                    new TypeToken<ArrayList<PredefineAddressBean>>() {
+                                    }.getType());
                             // The loader is hidden on both success and failure so it does not stay
                             // up after a reply.
                             CommonProgressDialog.hideLoader(_activity);
@@ -6846,12 +6849,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                         }
 
                         @Override
-                        public void onSuccessWithEntity(Object object) {
-
-                        }
-
-                        @Override
-                        public void onFailed() {
+                        public void errorResponse(String errorMessage) {
                             CommonProgressDialog.hideLoader(_activity);
                         }
                     };

@@ -1,5 +1,6 @@
 // Stand-in for the old Play services Places API's GeoDataApi (Places.GeoDataApi): looks places up
-// by id among those it knows, which a test adds with addPlace; no Google service is asked.
+// by id, and predicts them from typed text, among those it knows, which a test adds with addPlace;
+// no Google service is asked.
 package com.google.android.gms.location.places;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -7,10 +8,12 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.PendingResults;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public final class GeoDataApi {
@@ -36,5 +39,19 @@ public final class GeoDataApi {
             found.add(place);
         }
         return PendingResults.immediatePendingResult(new PlaceBuffer(Status.RESULT_SUCCESS, found));
+    }
+
+    /** The known places whose name or address holds query, ignoring case; bounds and filter narrow nothing. */
+    public synchronized PendingResult<AutocompletePredictionBuffer> getAutocompletePredictions(GoogleApiClient client,
+            String query, LatLngBounds bounds, AutocompleteFilter filter) {
+        String wanted = query.toLowerCase(Locale.US);
+        List<AutocompletePrediction> found = new ArrayList<>();
+        for (Place place : known.values()) {
+            String text = place.getName() + ", " + place.getAddress();
+            if (text.toLowerCase(Locale.US).contains(wanted)) {
+                found.add(new AutocompletePrediction(place.getId(), text));
+            }
+        }
+        return PendingResults.immediatePendingResult(new AutocompletePredictionBuffer(Status.RESULT_SUCCESS, found));
     }
 }

@@ -37,7 +37,7 @@ public class OrderListModal implements IOrderListModal {
     @Override
     public void getOrderList(String date, final ILoginModal.WSResponse wsResponse) {
         SearchCriteriaBuilder.Builder builder=new SearchCriteriaBuilder.Builder();
-        Map<String, Object> filters = new HashMap<>();
+        HashMap<String, Object> filters = new HashMap<>();
         Map<String, Object> valueMap = new HashMap<>();
         // Using the same date for from and to limits the between filter on formattedOrderDate to a
         // single day.
