@@ -66,6 +66,8 @@ public final class Backend {
         DashboardHandlers.register();
         TrackingHandlers.register();
         FormsHandlers.register();
+        DispatchHandlers.register();
+        DevicesHandlers.register();
     }
 
     /** Registers one endpoint. */

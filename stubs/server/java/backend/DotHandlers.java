@@ -8,6 +8,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -25,12 +26,14 @@ import static backend.Backend.str;
 /**
  * Hours-of-service (DOT) endpoints of the backend stand-in (jobs DOT-1..8, INSP-1, OUT-1), answering from
  * stubs/server/data.json, data-dot.json and what the app sent before. "(signed in)" as in SignInHandlers: without a
- * session, 401 TOKEN_EXPIRED. Date-times are GMT, "dd/MM/yyyy hh:mm:ss a"; dates "dd/MM/yyyy". Refusals are
- * 412 {"results": {key, msg}}.
+ * session, 401 TOKEN_EXPIRED. Date-times are "dd/MM/yyyy hh:mm:ss a", dates "dd/MM/yyyy". A driver's log days and
+ * the times the app sends are in his company's time zone (profileValue.timeZoneId, as the app's profile zone); the
+ * times answered are GMT, as the app reads them. Refusals are 412 {"results": {key, msg}}.
  * <p>
  * A driver's duty log is worked out from "dotLogs" (recorded periods {driverId, startTime, endTime?, logTypeCode,
  * vehicle, locations, odometers, ...}; an entry with daysAgo and clock instead of startTime is dated that many days
- * before today) and "driverLogs" (the status changes the app synced: each starts a period at its startTime). Each
+ * before today, at that local time) and "driverLogs" (the status changes the app synced: each starts a period at its
+ * startTime). Stored times are GMT. Each
  * period runs to the next one's start, or to its own end and then Off Duty, the last one to now; before the first,
  * Off Duty. Edits ("dotLogs" entries with recordOriginCode EDITED and approvalStatus PENDING, APPROVED or REJECTED)
  * are laid over that timeline: approved ones always, pending ones in the "Edited" view. Status names and ids come
@@ -84,6 +87,8 @@ import static backend.Backend.str;
 public final class DotHandlers {
 
     private static final long MINUTE = 60_000L, HOUR = 60 * MINUTE, DAY = 24 * HOUR;
+    private static final String TIME = "dd/MM/yyyy hh:mm:ss a";
+    private static final TimeZone GMT = TimeZone.getTimeZone("GMT");
     private static final List<String> OFF = Arrays.asList("OFF_DUTY", "SLEEPER_BIRTH");
 
     private DotHandlers() {
@@ -138,11 +143,12 @@ public final class DotHandlers {
     static Object logData(Request r) {
         r.user();
         String driverId = r.required("driverId");
-        long day = parseDay(r.required("date"));
+        TimeZone zone = zone(driverId);
+        long day = parseDay(r.required("date"), zone);
         List<String> edits = edits(str(r.object(), "dotLogType"));
         JsonArray results = new JsonArray();
         if ("Week".equalsIgnoreCase(str(r.object(), "period"))) {
-            for (int j = 0; j < 7; j++) results.add(day(driverId, day - (j + 1) * DAY, edits));
+            for (int j = 0; j < 7; j++) results.add(day(driverId, addDays(day, -(j + 1), zone), edits));
         } else {
             results.add(day(driverId, day, edits));
         }
@@ -157,7 +163,9 @@ public final class DotHandlers {
     }
 
     private static JsonObject day(String driverId, long day, List<String> edits) {
-        List<Segment> segments = timeline(driverId, day, day + DAY, edits);
+        TimeZone zone = zone(driverId);
+        String date = date(day, zone);
+        List<Segment> segments = timeline(driverId, day, addDays(day, 1, zone), edits);
         JsonArray grid = new JsonArray();
         long[] hours = new long[4];
         double distance = 0;
@@ -173,25 +181,26 @@ public final class DotHandlers {
         dutyStatus.addProperty("onDuty", hhmm(hours[3]));
 
         JsonObject daily = new JsonObject();
-        daily.addProperty("startDate", date(day));
+        daily.addProperty("startDate", date);
         daily.addProperty("totalDriving", hhmm(hours[2]));
         daily.addProperty("totalOnDuty", hhmm(hours[2] + hours[3]));
         daily.addProperty("totalDrivingAvailable", hhmm(Math.max(0, 11 * HOUR - hours[2])));
         daily.addProperty("totalOnDutyAvailable", hhmm(Math.max(0, 14 * HOUR - hours[2] - hours[3])));
         long worked = 0;
-        for (Segment s : timeline(driverId, day - 7 * DAY, day + DAY, edits)) {
+        long weekStart = addDays(day, -7, zone);
+        for (Segment s : timeline(driverId, weekStart, addDays(day, 1, zone), edits)) {
             if (s.code.equals("DRIVING") || s.code.equals("ON_DUTY")) worked += s.end - s.start;
         }
         JsonObject weekly = new JsonObject();
-        weekly.addProperty("weeklyRange", date(day - 7 * DAY) + " - " + date(day));
+        weekly.addProperty("weeklyRange", date(weekStart, zone) + " - " + date);
         weekly.addProperty("totalWorked", hhmm(worked));
         weekly.addProperty("totalAvailable", hhmm(Math.max(0, 70 * HOUR - worked)));
 
         JsonObject driver = find("users", "userId", driverId);
         JsonObject company = find("companies", "companyId", str(driver, "companyId"));
         JsonObject header = new JsonObject();
-        header.addProperty("headingDate", date(day));
-        header.addProperty("isDotLogEdited", !pending(driverId, date(day)).isEmpty());
+        header.addProperty("headingDate", date);
+        header.addProperty("isDotLogEdited", !pending(driverId, date).isEmpty());
         header.addProperty("userID", driverId);
         header.addProperty("driverName", str(driver, "formattedName"));
         header.addProperty("emailAddress", str(driver, "emailAddress"));
@@ -273,7 +282,7 @@ public final class DotHandlers {
         }
         for (JsonElement e : list("driverLogs")) {
             JsonObject log = e.getAsJsonObject();
-            long start = parseOrNull(str(log, "startTime"));
+            long start = parseOrNull(str(log, "startTime"), zone(driverId));
             if (str(log, "driverId").equals(driverId) && start != Long.MIN_VALUE && !str(log, "logType").isEmpty()) {
                 starts.add(new Segment(start, -1, str(log, "logType"), log, false));
             }
@@ -313,13 +322,14 @@ public final class DotHandlers {
     /** The driver's "dotLogs" entries, those given as daysAgo and clock dated now. */
     private static List<JsonObject> periods(String driverId) {
         List<JsonObject> periods = new ArrayList<>();
+        TimeZone zone = zone(driverId);
         for (JsonElement e : list("dotLogs")) {
             JsonObject p = e.getAsJsonObject();
             if (!str(p, "driverId").equals(driverId)) continue;
             if (str(p, "startTime").isEmpty() && p.has("daysAgo")) {
-                String day = date(today() - p.get("daysAgo").getAsLong() * DAY);
+                String day = date(addDays(System.currentTimeMillis(), -p.get("daysAgo").getAsInt(), zone), zone);
                 p.addProperty("dotCurrentDate", day);
-                p.addProperty("startTime", day + " " + str(p, "clock"));
+                p.addProperty("startTime", time(parseOrNull(day + " " + str(p, "clock"), zone)));
             }
             periods.add(p);
         }
@@ -345,7 +355,8 @@ public final class DotHandlers {
         String driverId = r.required("driverId");
         String comment = r.required("comment");
         String code = r.required("logStatus");
-        long start = parseOrNull(r.required("startTime")), end = parseOrNull(r.required("endTime"));
+        TimeZone zone = zone(driverId);
+        long start = parseOrNull(r.required("startTime"), zone), end = parseOrNull(r.required("endTime"), zone);
         if (start == Long.MIN_VALUE || end == Long.MIN_VALUE || end <= start || end > System.currentTimeMillis()) {
             throw Reply.error(412, "INVALID_TIME", "The end time must be after the start time and not later than now.");
         }
@@ -353,7 +364,7 @@ public final class DotHandlers {
         JsonObject edit = new JsonObject();
         edit.addProperty("driverLogId", nextId("dotLogs", "driverLogId"));
         edit.addProperty("driverId", driverId);
-        edit.addProperty("dotCurrentDate", date(start));
+        edit.addProperty("dotCurrentDate", date(start, zone));
         edit.addProperty("logTypeCode", code);
         edit.addProperty("startTime", time(start));
         edit.addProperty("endTime", time(end));
@@ -395,7 +406,8 @@ public final class DotHandlers {
         String driverId = r.required("driverId");
         JsonObject company = find("companies", "companyId", str(user, "companyId"));
         String dateFormat = company != null ? str(company.getAsJsonObject("profileValue"), "dateFormat") : "";
-        long start = parseShown(r.required("startDate"), dateFormat), end = parseShown(r.required("endDate"), dateFormat);
+        TimeZone zone = zone(driverId);
+        long start = parseShown(r.required("startDate"), dateFormat, zone), end = parseShown(r.required("endDate"), dateFormat, zone);
         JsonObject best = null;
         long bestOverlap = 0;
         for (JsonObject p : periods(driverId)) {
@@ -474,7 +486,7 @@ public final class DotHandlers {
     /** When the driver took the 16-hour exception in the current cycle, else -1. */
     private static long taken16(String driverId) {
         JsonObject record = find("dotExceptions", "driverId", driverId);
-        long taken = record == null ? Long.MIN_VALUE : parseOrNull(str(record, "ex16TakenTime"));
+        long taken = record == null ? Long.MIN_VALUE : parseOrNull(str(record, "ex16TakenTime"), GMT);
         long cycle = Math.max(System.currentTimeMillis() - 7 * DAY, restart34(driverId));
         return taken != Long.MIN_VALUE && taken > cycle ? taken : -1;
     }
@@ -554,53 +566,69 @@ public final class DotHandlers {
         return find("dotTypes", "code", code);
     }
 
-    private static SimpleDateFormat format(String pattern) {
+    /** The driver's home time zone: his company's profile time zone, else GMT. */
+    private static TimeZone zone(String driverId) {
+        JsonObject company = find("companies", "companyId", str(find("users", "userId", driverId), "companyId"));
+        String id = company != null ? str(company.getAsJsonObject("profileValue"), "timeZoneId") : "";
+        return id.isEmpty() ? GMT : TimeZone.getTimeZone(id);
+    }
+
+    private static SimpleDateFormat format(String pattern, TimeZone zone) {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        format.setTimeZone(zone);
         format.setLenient(false);
         return format;
     }
 
+    /** A time as the server gives it: GMT. */
     private static String time(long millis) {
-        return format("dd/MM/yyyy hh:mm:ss a").format(millis);
+        return format(TIME, GMT).format(millis);
     }
 
-    private static String date(long millis) {
-        return format("dd/MM/yyyy").format(millis);
+    private static String date(long millis, TimeZone zone) {
+        return format("dd/MM/yyyy", zone).format(millis);
     }
 
-    private static long today() {
-        return System.currentTimeMillis() / DAY * DAY;
+    /** The start of the day of millis, days later (earlier when negative), in the zone. */
+    private static long addDays(long millis, int days, TimeZone zone) {
+        Calendar calendar = Calendar.getInstance(zone, Locale.US);
+        calendar.setTimeInMillis(millis);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        calendar.add(Calendar.DATE, days);
+        return calendar.getTimeInMillis();
     }
 
-    /** A stored date-time; a malformed one in the data is a fault of the data. */
+    /** A stored (GMT) date-time; a malformed one in the data is a fault of the data. */
     private static long parse(String text) {
-        long millis = parseOrNull(text);
+        long millis = parseOrNull(text, GMT);
         if (millis == Long.MIN_VALUE) throw new IllegalStateException("not a date-time: " + text);
         return millis;
     }
 
-    private static long parseOrNull(String text) {
+    private static long parseOrNull(String text, TimeZone zone) {
         try {
-            return format("dd/MM/yyyy hh:mm:ss a").parse(text).getTime();
+            return format(TIME, zone).parse(text).getTime();
         } catch (ParseException e) {
             return Long.MIN_VALUE;
         }
     }
 
-    private static long parseDay(String text) {
+    private static long parseDay(String text, TimeZone zone) {
         try {
-            return format("dd/MM/yyyy").parse(text).getTime();
+            return format("dd/MM/yyyy", zone).parse(text).getTime();
         } catch (ParseException e) {
             throw Reply.error(412, "REQUIRED_FIELD", "date must be dd/MM/yyyy.");
         }
     }
 
     /** A date-time as the app shows it: the company's date format with a 24- or 12-hour time, or the server's. */
-    private static long parseShown(String text, String dateFormat) {
-        for (String pattern : new String[]{dateFormat + " HH:mm:ss", dateFormat + " hh:mm:ss a", "dd/MM/yyyy hh:mm:ss a"}) {
+    private static long parseShown(String text, String dateFormat, TimeZone zone) {
+        for (String pattern : new String[]{dateFormat + " HH:mm:ss", dateFormat + " hh:mm:ss a", TIME}) {
             try {
-                return format(pattern.trim()).parse(text).getTime();
+                return format(pattern.trim(), zone).parse(text).getTime();
             } catch (ParseException | IllegalArgumentException e) {
                 // try the next
             }

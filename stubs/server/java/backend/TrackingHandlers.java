@@ -46,7 +46,7 @@ import static backend.Backend.str;
  *      user is inactive or no longer a driver), 412 VEHICLE_REMOVED (the vehicle is no longer his); msg: who
  *      removed it (the company's name).
  * POST v2.fleettrack.example/LogAPI/logoutSync  {eventId, deviceId, driverId, vehicleId}  (signed in). The session
- *      ends and the driver's vehicle is freed. results {key: LOGOUT, msg}.
+ *      ends, and the vehicle is freed while it is still his. results {key: LOGOUT, msg}.
  * POST api.tracker.example/api/notification/insertNotification  [{message, date, driverId, vehicleId, dispatchId,
  *      dispatchActualId, dipatchStopId, geofenceId, notificationType, deviceId, localNotificationId}]  (signed in).
  *      Stored in "notifications". results [{localDbId, notificationId}]. 412 REQUIRED_FIELD without message.
@@ -208,11 +208,11 @@ public final class TrackingHandlers {
 
     static Object logoutSync(Request r) {
         JsonObject user = r.user();
-        JsonObject vehicle = find("vehicles", "vehicleId", str(user, "vehicleId"));
+        JsonObject vehicle = find("vehicles", "vehicleId", str(r.object(), "vehicleId"));
         if (vehicle != null && str(vehicle, "assignedDriverId").equals(str(user, "userId"))) {
             vehicle.addProperty("assignedDriverId", "");
+            user.addProperty("vehicleId", "");
         }
-        user.addProperty("vehicleId", "");
         Backend.signOut(r.token());
         JsonObject results = new JsonObject();
         results.addProperty("key", "LOGOUT");

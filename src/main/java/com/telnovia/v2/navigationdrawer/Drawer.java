@@ -17,16 +17,34 @@ import androidx.fragment.app.Fragment;
 
 import com.telnovia.v2.R;
 import com.telnovia.v2.backgroundtasks.TrackingService;
+import com.telnovia.v2.ble.services.BleService;
+import com.telnovia.v2.ble.view.BleLogFragment;
+import com.telnovia.v2.dashboardDriver.view.DashboardDriverView;
+import com.telnovia.v2.datausages.DataUsageFragment;
 import com.telnovia.v2.dotmanager.editdot.IEditDotCallBack;
+import com.telnovia.v2.dispatch.list.view.Deliveries;
 import com.telnovia.v2.dotmanager.view.DotFragment;
 import com.telnovia.v2.driverprofile.presenter.InteractActivityFragmentListener;
+import com.telnovia.v2.driverprofile.view.Personal_Details;
 import com.telnovia.v2.dtos.LoginResponseDTO;
 import com.telnovia.v2.dtos.MenuDTO;
 import com.telnovia.v2.dtos.profileBean.FormatDtos;
+import com.telnovia.v2.help.DebugActivity;
+import com.telnovia.v2.logs.gpstrails.view.GpsTrailsMapFragment;
 import com.telnovia.v2.navigationdrawer.adapter.MenuAdapter;
+import com.telnovia.v2.nokeLiteManager.NokeLockListFragment;
+import com.telnovia.v2.profilevalues.view.Profile_values_fragment;
+import com.telnovia.v2.quaries.CommonQueries;
+import com.telnovia.v2.tep.view.DriverBehaviourFragment;
+import com.telnovia.v2.tep.view.TEPLogFragment;
+import com.telnovia.v2.resources.vehicle.view.ResourceVehicleFragment;
+import com.telnovia.v2.support.HelpFragment;
 import com.telnovia.v2.utils.Actions;
+import com.telnovia.v2.utils.Alerts;
 import com.telnovia.v2.utils.AppPreferences;
 import com.telnovia.v2.utils.BaseActivity;
+import com.telnovia.v2.utils.CommonUtils;
+import com.telnovia.v2.wirelessforms.fragment.FuelDetailsList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,8 +101,11 @@ public class Drawer extends BaseActivity implements ChildMenuClickListener, Inte
         if (savedInstanceState == null) {
             // Tracking runs while the driver is signed in; the logout stops it (STOPFOREGROUND_ACTION).
             ContextCompat.startForegroundService(this, new Intent(this, TrackingService.class).setAction("STARTFOREGROUND_ACTION"));
+            // So is the vehicle's BLE unit, with the PERIPHERALS menu; the logout stops it too.
+            if (prefs.getBooleanValue("IS_BLE_MENU_AVAILABLE")) {
+                startService(new Intent(this, BleService.class));
+            }
         }
-        service = TrackingService.getInstance();
 
         user = AppPreferences.getObjectFromPref(this, "USER_INFO");
         if (user != null) {
@@ -108,6 +129,15 @@ public class Drawer extends BaseActivity implements ChildMenuClickListener, Inte
         if (savedInstanceState == null) {
             openFirstScreen(getIntent());
         }
+    }
+
+    /**
+     * The tracking service is created after the drawer starts it, so it is looked up again here.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        service = TrackingService.getInstance();
     }
 
     /**
@@ -200,9 +230,8 @@ public class Drawer extends BaseActivity implements ChildMenuClickListener, Inte
      * null) and isDot true; GPS_TRAILS new GpsTrailsMapFragment(); TRIPS new
      * DriverBehaviourFragment(); PERIPHERALS new TEPLogFragment(); lock new NokeLockListFragment();
      * SETTINGS DATA USAGE new DataUsageFragment(); HELP, ABOUT, DEBUG and privacy_policy new
-     * HelpFragment() with arg title "Help", "About Us", "Debug" and "Privacy Policy"; SUPPORT new
-     * SupportFragment(), with this class implementing SupportFragment.OnFragmentInteractionListener
-     * as help/DebugActivity does.
+     * HelpFragment() with arg title "Help", "About Us", "Debug" and "Privacy Policy"; SUPPORT starts
+     * help/DebugActivity, the support menu's own host.
      */
     private boolean openScreen(String code, MenuDTO item) {
         Fragment fragment = null;
@@ -217,6 +246,56 @@ public class Drawer extends BaseActivity implements ChildMenuClickListener, Inte
                 }
                 isDot = true;
                 break;
+            case "WIRELESS FORM":
+                fragment = new FuelDetailsList();
+                args.putString("menu_id", item.getMenuId());
+                args.putString("title", item.getName());
+                break;
+            case "GPS_TRAILS":
+                fragment = new GpsTrailsMapFragment();
+                break;
+            case "TRIPS":
+                fragment = new DriverBehaviourFragment();
+                break;
+            case "PERIPHERALS":
+                // The vehicle's unit: its TEP device when it has one (TEP_NAME), else its BLE unit.
+                fragment = TextUtils.isEmpty(prefs.getStringValue("TEP_NAME", "")) ? new BleLogFragment() : new TEPLogFragment();
+                break;
+            case "lock":
+                fragment = new NokeLockListFragment();
+                break;
+            case "VEHICLE":
+                fragment = new ResourceVehicleFragment();
+                break;
+            case "DELIVERIES_DATA":
+            case "deliveries":
+                fragment = new Deliveries();
+                break;
+            case "OPERATIONAL_DASHBOARD":
+                fragment = new DashboardDriverView();
+                break;
+            case "USER_PROFILE":
+                fragment = new Personal_Details();
+                args.putString("title", getString(R.string.user_profile));
+                break;
+            case "PROFILE_VALUE":
+                fragment = new Profile_values_fragment();
+                break;
+            case "SETTINGS DATA USAGE":
+                fragment = new DataUsageFragment();
+                break;
+            case "HELP":
+            case "ABOUT":
+            case "DEBUG":
+            case "privacy_policy":
+                fragment = new HelpFragment();
+                args.putString("title", getString(code.equals("HELP") ? R.string.help : code.equals("ABOUT")
+                        ? R.string.about_us : code.equals("DEBUG") ? R.string.debug : R.string.privacy_policy));
+                break;
+            case "SUPPORT":
+                // The support menu runs in its own host, which switches between its pages.
+                startActivity(new Intent(this, DebugActivity.class));
+                return true;
             default:
                 break;
         }
@@ -271,7 +350,33 @@ public class Drawer extends BaseActivity implements ChildMenuClickListener, Inte
         super.onClick(v);
         if (v.getId() == R.id.txt_drawer_logout) {
             drawerLayout.closeDrawer(GravityCompat.START);
+            logout();
         }
+    }
+
+    /**
+     * Logout (OUT-1) once the user confirms: the sign-in state is cleared and the logout is sent,
+     * with the DOT log's last record when the user has the DOT menu. CommonQueries then stops the
+     * tracking and returns to Login.
+     */
+    private void logout() {
+        Alerts alerts = new Alerts(this);
+        alerts.doubleButtonAlertDialog(getString(R.string.logout_msg), getString(R.string.yes), getString(R.string.no), (isOk, code) -> {
+            if (!isOk) {
+                return;
+            }
+            if (!CommonUtils.isOnline(this)) {
+                alerts.singleButtonAlertDialog(getString(R.string.no_internet), getString(R.string.ok), null, 0);
+                return;
+            }
+            prefs.putBooleanValue("IS_LOGGED_IN", false);
+            prefs.putStringValue("LOG_CAPTURE_INTERVAL", "0");
+            if (prefs.getBooleanValue("IS_DOT_MENU_AVAILABLE")) {
+                new CommonQueries(this).logoutWebservice(this, true);
+            } else {
+                new CommonQueries(this).logoutWithoutVehIdWebservice(this, true);
+            }
+        }, 1000);
     }
 
     @Override

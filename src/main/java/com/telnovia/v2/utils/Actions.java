@@ -13,7 +13,7 @@ public class Actions {
             "PROFILE_VALUE", "WIRELESS FORM", "DOT_E-LOG",
             "PERIPHERALS", "GPS_TRAILS", "HELP", "ABOUT",
             "DEBUG", "OPERATIONAL_DASHBOARD", "SUPPORT", "lock",
-            "SETTINGS DATA USAGE", "TRIPS", "privacy_policy"};
+            "SETTINGS DATA USAGE", "TRIPS", "privacy_policy", "VEHICLE"};
 
     public static String[] getActions() {
         return actions;

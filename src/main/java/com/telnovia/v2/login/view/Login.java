@@ -19,6 +19,7 @@ import com.telnovia.v2.dtos.CoDriverSelectionDto;
 import com.telnovia.v2.dtos.profileBean.KeyValueCodeBean;
 import com.telnovia.v2.login.presenter.ILoginPresenter;
 import com.telnovia.v2.login.presenter.LoginPresenter;
+import com.telnovia.v2.navigationdrawer.Drawer;
 import com.telnovia.v2.telnovia.YLogApplication;
 import com.telnovia.v2.utils.Alerts;
 import com.telnovia.v2.utils.AppPreferences;
@@ -277,7 +278,7 @@ public class Login extends BaseActivity implements LoginView, IAssetSelection {
      */
     private void openDrawer() {
         prefs.putBooleanValue("IS_LOGGED_IN", true);
-        Intent intent = new Intent().setClassName(this, "com.telnovia.v2.navigationdrawer.Drawer");
+        Intent intent = new Intent(this, Drawer.class);
         if (getIntent().getExtras() != null) {
             intent.putExtras(getIntent().getExtras());
         }

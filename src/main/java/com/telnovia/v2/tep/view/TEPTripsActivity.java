@@ -183,9 +183,9 @@ public class TEPTripsActivity extends BaseActivity implements IDriverBehaviourVi
                     } else if (eventJsonObject.getString("eventType").equals(EventNames.RIGHT_SHARP_TURN.toString())) {
                         setPenaltyEventData(EventNames.RIGHT_SHARP_TURN.name());
                     } else if (eventJsonObject.getString("eventType").equals(EventNames.EVENT_FREE_DR_1.toString())) {
-                        setBounsEventData(EventNames.EVENT_FREE_DR_1.name());
+                        setBounsEventData(EventNames.EVENT_FREE_DR_1.toString().replace(" ", "_"));
                     } else if (eventJsonObject.getString("eventType").equals(EventNames.EVENT_FREE_DR_2.toString())) {
-                        setBounsEventData(EventNames.EVENT_FREE_DR_2.name());
+                        setBounsEventData(EventNames.EVENT_FREE_DR_2.toString().replace(" ", "_"));
                     } else if (eventJsonObject.getString("eventType").equals(EventNames.EVENT_FREE_DR_1_AFTER_2.toString())) {
                         setBounsEventData(EventNames.EVENT_FREE_DR_1_AFTER_2.name());
                     }
@@ -343,7 +343,7 @@ public class TEPTripsActivity extends BaseActivity implements IDriverBehaviourVi
         }
         // The file name joins the user's formatted name, the two report dates and a "_trips.pdf"
         // suffix.
-        String file_name = YLogApplication.userGlobalData.getUserFormattedNameDotAvtar().trim()+"_"+fromDatepdf + "_" + toDatepdf + "_trips.pdf";
+        String file_name = docsFolder + "/" + YLogApplication.userGlobalData.getUserFormattedNameDotAvtar().trim()+"_"+fromDatepdf + "_" + toDatepdf + "_trips.pdf";
 
         // A4 page with 2-point left and right margins and 15-point top and bottom margins.
         Document doc = new Document(PageSize.A4, 2, 2, 15, 15);

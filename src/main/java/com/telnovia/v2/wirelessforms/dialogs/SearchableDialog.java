@@ -115,11 +115,11 @@ public class SearchableDialog extends DialogFragment implements IListItemClickLi
 
         //check for multi selected items
         if(!TextUtils.isEmpty(selectedItem)){
-            // Preselection compares names case-insensitively. A comma-separated string marks
-            // several rows, e.g. "A,b" checks "a" and "B". Every row with a matching name is
-            // checked, duplicates included. Parts are not trimmed, so "A, B" does not match "B".
-            if(selectedItem.contains(",")){
-                String[] values = selectedItem.split(",");
+            // Preselection compares names case-insensitively. A "%#"-separated string marks
+            // several rows, e.g. "A%#b" checks "a" and "B", as the forms join a multi-select's
+            // choices. Every row with a matching name is checked, duplicates included.
+            if(selectedItem.contains("%#")){
+                String[] values = selectedItem.split("%#");
 
 
 
@@ -239,11 +239,11 @@ public class SearchableDialog extends DialogFragment implements IListItemClickLi
             StringBuilder listItems = new StringBuilder();
             StringBuilder textItems = new StringBuilder();
 
-            // Joins the names with commas and no trailing comma, e.g. [A, B, C] gives "A,B,C".
+            // Joins the names with "%#" and no trailing one, e.g. [A, B, C] gives "A%#B%#C".
             for(int i=0; i<selectableDTOS.size(); i++){
                 if(i != (selectableDTOS.size() - 1)){
                     listItems.append(selectableDTOS.get(i).getItemName());
-                    listItems.append(",");
+                    listItems.append("%#");
                 }else {
                     listItems.append(selectableDTOS.get(i).getItemName());
                 }
