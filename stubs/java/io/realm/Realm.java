@@ -43,6 +43,8 @@ public class Realm {
     private int referenceCount;
     private boolean closed;
     private boolean inTransaction;
+    /** True while an async transaction's work runs on this instance. */
+    private boolean inAsyncWork;
     /** Async transactions asked for during this instance's transaction; they run after it ends. */
     private final List<Runnable> afterTransaction = new ArrayList<>();
 
@@ -215,6 +217,12 @@ public class Realm {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
+        if (inTransaction && inAsyncWork) {
+            // Asked for by code that Android would run on the calling thread while the background
+            // transaction runs (e.g. through runOnUiThread): it waits for that transaction.
+            afterTransaction.add(() -> executeTransaction(transaction));
+            return;
+        }
         beginTransaction();
         try {
             transaction.execute(this);
@@ -247,11 +255,13 @@ public class Realm {
         Runnable work = () -> {
             Realm background = getInstance(configuration);
             Throwable error = null;
+            background.inAsyncWork = true;
             try {
                 background.executeTransaction(transaction);
             } catch (Throwable e) {
                 error = e;
             } finally {
+                background.inAsyncWork = false;
                 background.close();
             }
             if (error == null) {

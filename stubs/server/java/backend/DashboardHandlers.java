@@ -62,7 +62,7 @@ import static backend.Backend.str;
  * POST user/details {userName, browserDate} (also api.example/ServiceAPI/user/details): results: the profile as at
  *      login. 412 USER_NOT_FOUND.
  * GET  maps.googleapis.com/maps/api/geocode/json?latlng=lat,lng: Google's reverse geocoding shape {status: OK,
- *      results [{address_components [{long_name, types}]}]} for the known address within 1 km, else
+ *      results [{address_components [{long_name, types}]}]} for the nearest known address within 1 km, else
  *      {status: ZERO_RESULTS, results []}.
  *
  * Profile values (api.example/ServiceAPI/setting/...), from the lists of data-dashboard.json (settingLists).
@@ -478,21 +478,28 @@ public final class DashboardHandlers {
         JsonArray results = new JsonArray();
         try {
             double lat = Double.parseDouble(latLng[0]), lng = Double.parseDouble(latLng[1]);
+            JsonObject address = null;
+            double nearest = 1000;
             for (JsonElement e : list("addresses")) {
-                JsonObject address = e.getAsJsonObject();
-                double dLat = Math.toRadians(Double.parseDouble(str(address, "geoCordLatitude")) - lat);
-                double dLng = Math.toRadians(Double.parseDouble(str(address, "geoCordLongitude")) - lng) * Math.cos(Math.toRadians(lat));
-                if (6371000 * Math.sqrt(dLat * dLat + dLng * dLng) <= 1000 && results.size() == 0) {
-                    JsonArray components = new JsonArray();
-                    components.add(component(str(address, "address1"), "route"));
-                    components.add(component(str(address, "city"), "locality"));
-                    components.add(component(str(address, "stateName"), "administrative_area_level_1"));
-                    components.add(component(str(address, "countryName"), "country"));
-                    components.add(component(str(address, "zipCode"), "postal_code"));
-                    JsonObject result = new JsonObject();
-                    result.add("address_components", components);
-                    results.add(result);
+                JsonObject known = e.getAsJsonObject();
+                double dLat = Math.toRadians(Double.parseDouble(str(known, "geoCordLatitude")) - lat);
+                double dLng = Math.toRadians(Double.parseDouble(str(known, "geoCordLongitude")) - lng) * Math.cos(Math.toRadians(lat));
+                double metres = 6371000 * Math.sqrt(dLat * dLat + dLng * dLng);
+                if (metres <= nearest) {
+                    nearest = metres;
+                    address = known;
                 }
+            }
+            if (address != null) {
+                JsonArray components = new JsonArray();
+                components.add(component(str(address, "address1"), "route"));
+                components.add(component(str(address, "city"), "locality"));
+                components.add(component(str(address, "stateName"), "administrative_area_level_1"));
+                components.add(component(str(address, "countryName"), "country"));
+                components.add(component(str(address, "zipCode"), "postal_code"));
+                JsonObject result = new JsonObject();
+                result.add("address_components", components);
+                results.add(result);
             }
         } catch (RuntimeException e) {
             answer.addProperty("status", "INVALID_REQUEST");

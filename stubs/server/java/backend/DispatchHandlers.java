@@ -42,7 +42,8 @@ import java.util.Map;
  * "tagNumbers", "contacts", "podReasons", "departments", "vehicles", "users".
  * <pre>
  * POST api.fleetsync.example/FleetAPI/dispatch/dataTable  datatable criteria, cFilter {dispatchDate dd/MM/yyyy}:
- *      results {data [DispatchDTO, its times "dd/MM/yyyy hh:mm:ss a"]}: the user's dispatches of that day.
+ *      results {data [DispatchDTO, its times "dd/MM/yyyy hh:mm:ss a", GeofenceStartAddress and GeofenceEndAddress:
+ *      the names of its source and destination]}: the user's dispatches of that day.
  *      412 REQUIRED_FIELD without a date.
  * POST api.fleet.example/FleetAPI/dispatch/stopDetails, dispatch.example/api/dispatch/stopDetails ?dispatchId
  *      &amp;dispatchDate: results {data [stop, with orderDetails: its active orders]}, by stop sequence.
@@ -173,6 +174,9 @@ public final class DispatchHandlers {
         for (String field : new String[]{"dispatchStartTime", "dispatchEndTime", "actualStartTime", "actualEndTime"}) {
             row.addProperty(field, dateTime(day, str(dispatch, field)));
         }
+        // The geofences of its source and destination, by name.
+        row.addProperty("GeofenceStartAddress", str(find("addresses", "addressId", str(dispatch, "geofenceStartAddressId")), "geofenceName"));
+        row.addProperty("GeofenceEndAddress", str(find("addresses", "addressId", str(dispatch, "geofenceEndAddressId")), "geofenceName"));
         return row;
     }
 

@@ -2,6 +2,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.ParseException;
@@ -47,7 +48,8 @@ import static backend.Backend.str;
  *      dailyDetail {startDate, totalDriving, totalOnDuty (driving + on duty), totalDrivingAvailable (of 11 h),
  *      totalOnDutyAvailable (of 14 h)}, weeklyDetail {weeklyRange, totalWorked (the 8 days to the date),
  *      totalAvailable (of 70 h)}}, dutyStatus {offDuty, SB, driving, onDuty} ("HH:mm"),
- *      dotLogGrid [{driverLogId, logTypeId, logTypeCode, logTypeName, startTime, endTime (now for today's last),
+ *      dotLogGrid, newest first [{driverLogId, logTypeId, logTypeCode, logTypeName, startTime, endTime (now for
+ *      today's last),
  *      vehicleId, vehicleNumber, startLocation, endLocation, startOdoMeter, endOdoMeter, distanceTravelled,
  *      remarkDesc, recordOrigin (EDITED for an edit)}]}]. 412 REQUIRED_FIELD without a readable date or driverId.
  * PUT  api.example/api/DOT/update/dot  {comment, startTime, endTime, driverId, logStatus: OFF_DUTY | ON_DUTY |
@@ -80,8 +82,9 @@ import static backend.Backend.str;
  *      body [driver log {startDate, startTime, vehicleId, driverId, driverLogStatus, logType, logTypeId,
  *      odometerStartReading, odometerEndReading, localDriverLogId, ..., vehicleLogBean [vehicle log]}]
  *      Stores each log (list driverLogs, with a driverLogId) and its vehicle logs (list vehicleLogs, with a
- *      vehicleLogId), frees the driver's vehicle and co-drivers and ends the session. The body (no envelope) is the
- *      last log as stored: models.logout_sync_model.ResponseLogoutSync. 412 REQUIRED_FIELD for no log.
+ *      vehicleLogId; a deviceId that isn't a number becomes null), frees the driver's vehicle and co-drivers and
+ *      ends the session. The body (no envelope) is the last log as stored: models.logout_sync_model.ResponseLogoutSync.
+ *      412 REQUIRED_FIELD for no log.
  * </pre>
  */
 public final class DotHandlers {
@@ -124,6 +127,8 @@ public final class DotHandlers {
             if (log.has("vehicleLogBean") && log.get("vehicleLogBean").isJsonArray()) {
                 for (JsonElement v : log.getAsJsonArray("vehicleLogBean")) {
                     v.getAsJsonObject().addProperty("vehicleLogId", Backend.nextId("vehicleLogs", "vehicleLogId"));
+                    // The server's device ids are numbers; one it doesn't know (the app's text id) is none.
+                    if (!str(v.getAsJsonObject(), "deviceId").matches("\\d+")) v.getAsJsonObject().add("deviceId", JsonNull.INSTANCE);
                     list("vehicleLogs").add(v.deepCopy());
                 }
             }
@@ -169,7 +174,8 @@ public final class DotHandlers {
         JsonArray grid = new JsonArray();
         long[] hours = new long[4];
         double distance = 0;
-        for (Segment s : segments) {
+        for (int i = segments.size() - 1; i >= 0; i--) {
+            Segment s = segments.get(i);
             grid.add(s.entry());
             hours[Math.max(0, Arrays.asList("OFF_DUTY", "SLEEPER_BIRTH", "DRIVING", "ON_DUTY").indexOf(s.code))] += s.end - s.start;
             distance += number(str(s.source, "distanceTravelled"));

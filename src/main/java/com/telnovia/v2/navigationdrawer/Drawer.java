@@ -30,7 +30,9 @@ import com.telnovia.v2.dtos.LoginResponseDTO;
 import com.telnovia.v2.dtos.MenuDTO;
 import com.telnovia.v2.dtos.profileBean.FormatDtos;
 import com.telnovia.v2.help.DebugActivity;
+import com.telnovia.v2.logs.gpstrails.presenter.IlogsyncCallBank;
 import com.telnovia.v2.logs.gpstrails.view.GpsTrailsMapFragment;
+import com.telnovia.v2.logs.gpstrails.view.VehiclelogsyncDialog;
 import com.telnovia.v2.navigationdrawer.adapter.MenuAdapter;
 import com.telnovia.v2.nokeLiteManager.NokeLockListFragment;
 import com.telnovia.v2.profilevalues.view.Profile_values_fragment;
@@ -58,7 +60,7 @@ import java.util.List;
  * user's home screen. Fragments reach the toolbar, the DOT log's card and buttons through the
  * public fields.
  */
-public class Drawer extends BaseActivity implements ChildMenuClickListener, InteractActivityFragmentListener,
+public class Drawer extends BaseActivity implements ChildMenuClickListener, InteractActivityFragmentListener, IlogsyncCallBank,
         IEditDotCallBack {
 
     public Toolbar toolbar;
@@ -355,9 +357,9 @@ public class Drawer extends BaseActivity implements ChildMenuClickListener, Inte
     }
 
     /**
-     * Logout (OUT-1) once the user confirms: the sign-in state is cleared and the logout is sent,
-     * with the DOT log's last record when the user has the DOT menu. CommonQueries then stops the
-     * tracking and returns to Login.
+     * Logout (OUT-1) once the user confirms and has answered the pending logs' prompt (GPS-2): the
+     * sign-in state is cleared and the logout is sent, with the DOT log's last record when the user
+     * has the DOT menu. CommonQueries then stops the tracking and returns to Login.
      */
     private void logout() {
         Alerts alerts = new Alerts(this);
@@ -369,14 +371,26 @@ public class Drawer extends BaseActivity implements ChildMenuClickListener, Inte
                 alerts.singleButtonAlertDialog(getString(R.string.no_internet), getString(R.string.ok), null, 0);
                 return;
             }
-            prefs.putBooleanValue("IS_LOGGED_IN", false);
-            prefs.putStringValue("LOG_CAPTURE_INTERVAL", "0");
-            if (prefs.getBooleanValue("IS_DOT_MENU_AVAILABLE")) {
-                new CommonQueries(this).logoutWebservice(this, true);
-            } else {
-                new CommonQueries(this).logoutWithoutVehIdWebservice(this, true);
-            }
+            // The pending vehicle logs are offered for upload first; the logout goes on after
+            // (IlogsyncCallback).
+            VehiclelogsyncDialog logSync = new VehiclelogsyncDialog();
+            Bundle args = new Bundle();
+            args.putBoolean("ISLogin", false);
+            logSync.setArguments(args);
+            logSync.setCallback(this);
+            logSync.show(getSupportFragmentManager(), VehiclelogsyncDialog.TAG);
         }, 1000);
+    }
+
+    @Override
+    public void IlogsyncCallback() {
+        prefs.putBooleanValue("IS_LOGGED_IN", false);
+        prefs.putStringValue("LOG_CAPTURE_INTERVAL", "0");
+        if (prefs.getBooleanValue("IS_DOT_MENU_AVAILABLE")) {
+            new CommonQueries(this).logoutWebservice(this, true);
+        } else {
+            new CommonQueries(this).logoutWithoutVehIdWebservice(this, true);
+        }
     }
 
     @Override

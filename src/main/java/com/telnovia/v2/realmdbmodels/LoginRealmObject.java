@@ -1,6 +1,7 @@
 package com.telnovia.v2.realmdbmodels;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Class to store the logged-in user's details in the database
@@ -10,6 +11,7 @@ public class LoginRealmObject extends RealmObject {
     /**
      * Unique user id of the user
      */
+    @PrimaryKey
     private String userId;
     /**
      * Company id associated with user

@@ -113,7 +113,7 @@ public class DotListItemAdapter extends RecyclerView.Adapter<DotListItemAdapter.
         int listSize = list.size();
         Timber.d("onBindViewHolder: DotLogList Size: [%s]",listSize);
 
-        // These stay 0 unless the string path runs, so the start value logged for the last row is
+        // These stay 0 unless the stored start is read, so the start value logged for the last row is
         // always 0. They are used only in the logs.
         long startTimeMillis = 0;
         long endTimeMillis = 0;
@@ -130,19 +130,17 @@ public class DotListItemAdapter extends RecyclerView.Adapter<DotListItemAdapter.
             strtTimeItemDotp = DateTimeUtils.zeroTime(CommonUtils.conertMilliSecondIntoDate(dotLogList.getStartTimeGmt() , TimeZone.getDefault()));
             Timber.e("strtTimeItemDotp: %s, position: %s, in if block",strtTimeItemDotp,position);
         }else{
-            String startTimeStr = dotLogList.getStartTime();
-            // Parses with the profile pattern, then re-formats in the zone id "GMT" plus the
-            // offset string. For example, an offset of "-05:00" gives "GMT-05:00".
-            long millis = CommonUtils.convertStringIntoProfileMillis(startTimeStr, CommonUtils.setProfileDateTimeFormate());
+            // The stored start, formatted in the zone id "GMT" plus the offset string. For example,
+            // an offset of "-05:00" gives "GMT-05:00".
+            long millis = dotLogList.getStartTimeD().getTime();
             startTimeMillis = millis;
             strtTimeItemDotp = CommonUtils.convertMillisIntoDateTimeString(millis, CommonUtils.setProfileDateTimeFormate(), "GMT"+CommonUtils.getTimeZones(true,YLogApplication.getInstance().getApplicationContext()));
         }
 
 
         //END TIME
-        String endTimeStr = dotLogList.getEndTime();
-        // End times always take the string path, including the row at the last position.
-        long millis1 = CommonUtils.convertStringIntoProfileMillis(endTimeStr, CommonUtils.setProfileDateTimeFormate());
+        // End times always take the stored end, including the row at the last position.
+        long millis1 = dotLogList.getEndTimeD().getTime();
         endTimeMillis = millis1;
         String finalEndTimeItemDot = CommonUtils.convertMillisIntoDateTimeString(millis1, CommonUtils.setProfileDateTimeFormate(), "GMT"+CommonUtils.getTimeZones(true,YLogApplication.getInstance().getApplicationContext()));
 
