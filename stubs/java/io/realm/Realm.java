@@ -39,6 +39,8 @@ public class Realm {
 
     private final RealmConfiguration configuration;
     final Store store;
+    /** The thread that opened this instance; as in Realm, only it may write through it. */
+    private final Thread thread = Thread.currentThread();
     private final Map<String, Realm> owner;
     private int referenceCount;
     private boolean closed;
@@ -166,6 +168,11 @@ public class Realm {
                     + configuration.name + ". Nested transactions are not allowed.");
         }
         synchronized (store) {
+            if (store.writer != null && store.writer.thread == Thread.currentThread()) {
+                // Waiting would never end: the writer is this thread's own background work.
+                throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed "
+                        + "on the thread they were created.");
+            }
             while (store.writer != null) {
                 try {
                     store.wait();
@@ -242,9 +249,11 @@ public class Realm {
     }
 
     /**
-     * Runs the transaction at once on the calling thread's own instance, then calls onSuccess, or
-     * onError with what it threw. If that instance is in a transaction, the work waits until the
-     * transaction ends, as a background transaction waits for the write lock.
+     * Runs the transaction at once on a background thread with that thread's own instance, the
+     * caller waiting for it, then calls onSuccess, or onError with what it threw, on the calling
+     * thread. What the transaction posts to the main thread (runOnUiThread, a Handler) runs after it,
+     * as it would on Android. If the calling thread's instance is in a transaction, the work waits
+     * until the transaction ends, as a background transaction waits for the write lock.
      */
     public void executeTransactionAsync(final Transaction transaction, final Transaction.OnSuccess onSuccess,
                                         final Transaction.OnError onError) {
@@ -253,17 +262,27 @@ public class Realm {
             throw new IllegalArgumentException("Transaction should not be null");
         }
         Runnable work = () -> {
-            Realm background = getInstance(configuration);
-            Throwable error = null;
-            background.inAsyncWork = true;
+            Throwable[] thrown = new Throwable[1];
+            Thread worker = new Thread(() -> {
+                Realm background = getInstance(configuration);
+                background.inAsyncWork = true;
+                try {
+                    background.executeTransaction(transaction);
+                } catch (Throwable e) {
+                    thrown[0] = e;
+                } finally {
+                    background.inAsyncWork = false;
+                    background.close();
+                }
+            }, "realm-async-transaction");
+            worker.start();
             try {
-                background.executeTransaction(transaction);
-            } catch (Throwable e) {
-                error = e;
-            } finally {
-                background.inAsyncWork = false;
-                background.close();
+                worker.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                thrown[0] = e;
             }
+            Throwable error = thrown[0];
             if (error == null) {
                 if (onSuccess != null) {
                     onSuccess.onSuccess();

@@ -47,7 +47,7 @@ import static backend.Backend.str;
  *      412 INVALID_LIST_NAME.
  * POST api.fleet.example/FleetAPI/misensor/sensors/dataTable/  datatable criteria, cFilter data [{sensorTypeCode,
  *      gatwayId: vehicle id, status}]  (signed in): results {data [NokeDTO {sensorId, sensorCode: the lock's MAC,
- *      sensorName, status}]}: the "sensors" of the user's company matching every filter given, by sensorName.
+ *      sensorName, status}]}: the "sensors" of the user's company matching every filter given, by sensorName (sSortDir_0 asc | desc).
  * POST api.example/service//noke/unlock/  {mac, session, purpose: unlock}  (signed in): each request is logged in
  *      "nokeUnlocks" {mac, session, purpose, userId, result}; results {data {commands}}: the commands that open an
  *      active lock of the company in that session. 412 REQUIRED_FIELD (mac or session), 412 LOCK_NOT_FOUND.
@@ -267,6 +267,7 @@ public final class DevicesHandlers {
             if (match) found.add(sensor);
         }
         found.sort((a, b) -> str(a, "sensorName").compareToIgnoreCase(str(b, "sensorName")));
+        if ("desc".equalsIgnoreCase(str(r.object(), "sSortDir_0"))) java.util.Collections.reverse(found);
         JsonArray data = new JsonArray();
         found.forEach(data::add);
         JsonObject results = new JsonObject();

@@ -58,9 +58,9 @@ import java.util.Map;
  *      Dispatch: results {dispatchForms {dispatchId, formDetails}, stopsForms [{stopId, formDetails}]};
  *      Order: results {ordersForms [{orderId, formDetails}]}. 412 INVALID_ENTITY_TYPE.
  * PUT  api.fleet.example/DispatchAPI/dispatch/update/statusOperations {dispatchId, dispatchStatusCode START |
- *      IN-TRANSIT | DELIVERED | COMPLETE, dispatchActualStartTime, dispatchActualEndTime, actualVehicleId}: START
- *      gives the dispatch a new dispatchActualId, results {dispatchActualId}; COMPLETE results {dispatchActualId,
- *      actualDuration (minutes)}. 412 DISPATCH_NOT_FOUND, DISPATCH_ALREADY_RUNNING (the driver runs another),
+ *      IN-TRANSIT | DELIVERED | COMPLETE, dispatchActualStartTime, dispatchActualEndTime, actualVehicleId}: results
+ *      {dispatchActualId: the id of the day's run, which a dispatch gets when added}; COMPLETE also
+ *      {actualDuration (minutes)}. 412 DISPATCH_NOT_FOUND, DISPATCH_ALREADY_RUNNING (the driver runs another),
  *      INVALID_STATUS (start of a started dispatch, other codes of one not running), MANDATORY_FORMS_PENDING.
  * GET  api.dispatch.example/LogAPI/noke/locks/list ?dispatchId&amp;requestDate: results {dispatchLocks [{dispatchId,
  *      lockDetails}], stopsLocks [{stopId, lockDetails}]}; 204 without locks.
@@ -421,9 +421,7 @@ public final class DispatchHandlers {
                             + " is running.");
                 }
             }
-            long max = 7000;
-            for (JsonObject other : dispatches()) max = Math.max(max, number(str(other, "dispatchActualId")));
-            dispatch.addProperty("dispatchActualId", String.valueOf(max + 1));
+            if (str(dispatch, "dispatchActualId").isEmpty()) dispatch.addProperty("dispatchActualId", nextActualId());
             dispatch.addProperty("actualStartTime", clock(str(body, "dispatchActualStartTime")));
             JsonObject vehicle = find("vehicles", "vehicleId", str(body, "actualVehicleId"));
             if (vehicle != null) {
@@ -453,6 +451,13 @@ public final class DispatchHandlers {
         dispatch.addProperty("status", status);
         results.addProperty("dispatchActualId", str(dispatch, "dispatchActualId"));
         return ok(results);
+    }
+
+    /** The id of a new day's run of a dispatch. */
+    private static String nextActualId() {
+        long max = 7000;
+        for (JsonObject other : dispatches()) max = Math.max(max, number(str(other, "dispatchActualId")));
+        return String.valueOf(max + 1);
     }
 
     private static long minutes(String from, String to) {
@@ -729,7 +734,7 @@ public final class DispatchHandlers {
         dispatch.addProperty("geofenceEndAddressId", str(end, "addressId"));
         dispatch.addProperty("isLockAssigned", false);
         dispatch.addProperty("isFormAssigned", false);
-        dispatch.addProperty("dispatchActualId", "");
+        dispatch.addProperty("dispatchActualId", nextActualId());
         JsonArray stops = new JsonArray();
         JsonElement details = bean.get("stopsDetails");
         if (details != null && details.isJsonArray()) {

@@ -28,11 +28,12 @@ import static backend.Backend.str;
  * records are those of the user's company. Refusals are 412 {"results": {key, msg}}.
  * <p>
  * The drawer's WIRELESS FORM entries ("formMenus", which sign-in shows) name the form each menu opens: {menuId,
- * title, formId, companyId}. A form ("forms"; those filled for a dispatch, stop or order have no menu) is {formId,
- * companyId, status A | I, isNewTemplateDesign, actions (the role actions of its menu), approvalSteps
- * [{approvalStepId, approvalStepName, approvalStepSequence, roleId, currentUserRoleActions, nextSteps: the ids the
- * step may move to}], metaData [MetaDataDTO; a field may also carry isTotalField / groupAttrib for its list column,
- * and a dependable parent dependentRecords {key of a choice: {child field: value}}]}.
+ * title, formId, companyId}; a menuId that no entry has is taken as a formId (the dispatch-form screens send one).
+ * A form ("forms"; those filled for a dispatch, stop or order have no menu) is {formId, companyId, status A | I,
+ * isNewTemplateDesign, actions (the role actions of its menu), approvalSteps [{approvalStepId, approvalStepName,
+ * approvalStepSequence, roleId, currentUserRoleActions, nextSteps: the ids the step may move to}], metaData
+ * [MetaDataDTO; a field may also carry isTotalField / groupAttrib for its list column, and a dependable parent
+ * dependentRecords {key of a choice: {child field: value}}]}.
  * A record ("formRecords") is {attribsDataId, formId, userId, status A | I, submittedOn "dd/MM/yyyy hh:mm:ss a"
  * (or daysAgo and clock "hh:mm:ss a": that many days before today), approvalStepId, dispatchId, stopId, orderId,
  * values {field name: text or array}, groupAttribList [{formMetadataId, formAttribGroupDataId, formAttribId, child
@@ -390,9 +391,10 @@ public final class FormsHandlers {
     private static JsonObject formOrNull(JsonObject user, String field, String value) {
         String formId = value;
         if (field.equals("menuId")) {
+            // A dispatch form has no menu: its screens send its formId as the menuId.
             JsonObject menu = find("formMenus", "menuId", value);
-            if (menu == null || !str(menu, "companyId").equals(str(user, "companyId"))) return null;
-            formId = str(menu, "formId");
+            if (menu != null && !str(menu, "companyId").equals(str(user, "companyId"))) return null;
+            formId = menu != null ? str(menu, "formId") : value;
         }
         JsonObject form = find("forms", "formId", formId);
         return form != null && str(form, "companyId").equals(str(user, "companyId")) ? form : null;

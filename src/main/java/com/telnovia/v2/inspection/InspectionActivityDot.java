@@ -832,14 +832,12 @@ public class InspectionActivityDot extends BaseActivity implements IRemaksEditer
     @Override
     public void alertCallback(boolean isConfirmed, int buttonType) {
         // Only a confirmed answer from the certification dialog (button type 0) records a
-        // certification. Pending vehicle logs are pushed only when the DOT menu is available.
+        // certification and pushes the pending vehicle logs, after which the logout is sent.
         if (isConfirmed && buttonType == 0) {
             //set event code for authorized personnel CMV use
             setCertificationEventCode();
             CommonProgressDialog.showLoader(this);
-            if (AppPreferences.getAppPreferences(YLogApplication.getInstance()).getBooleanValue("IS_DOT_MENU_AVAILABLE")) {
-                syncVehicleLogTask();
-            }
+            syncVehicleLogTask();
         } else {
             _alerts.dismissDialog();
         }
@@ -1023,12 +1021,14 @@ public class InspectionActivityDot extends BaseActivity implements IRemaksEditer
                                     CommonWSModel.addGeoFenceDetailDB(geofenceDetailList);
                                 }
 
-                                // After the results are applied, a logout call is made only when
-                                // online and the DOT menu is unavailable; when offline, an alert
-                                // is shown instead.
+                                // After the results are applied, the logout goes out through one
+                                // of two webservices depending on IS_DOT_MENU_AVAILABLE; when
+                                // offline, an alert is shown instead.
                                 if (CommonUtils.isOnline(this)) {
                                     if (!AppPreferences.getAppPreferences(YLogApplication.getInstance()).getBooleanValue("IS_DOT_MENU_AVAILABLE")) {
                                         commonQueries.logoutWithoutVehIdWebservice(this, true);
+                                    } else {
+                                        commonQueries.logoutWebservice(this, true);
                                     }
                                 } else {
                                     _alerts.singleButtonAlertDialog(getString(R.string.no_internet), getString(R.string.ok), null, 0);

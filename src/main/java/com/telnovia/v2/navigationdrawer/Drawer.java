@@ -230,7 +230,8 @@ public class Drawer extends BaseActivity implements ChildMenuClickListener, Inte
      * WIRELESS FORM and wirelessForms/data new FuelDetailsList() with args menu_id item.getMenuId()
      * and title item.getName(); DOT_E-LOG new DotFragment() with arg date dotDate when set (then
      * null) and isDot true; GPS_TRAILS new GpsTrailsMapFragment(); TRIPS new
-     * DriverBehaviourFragment(); PERIPHERALS new TEPLogFragment(); lock new NokeLockListFragment();
+     * DriverBehaviourFragment(); PERIPHERALS new TEPLogFragment() (without a TEP device BleLogFragment);
+     * lock new NokeLockListFragment();
      * SETTINGS DATA USAGE new DataUsageFragment(); HELP, ABOUT, DEBUG and privacy_policy new
      * HelpFragment() with arg title "Help", "About Us", "Debug" and "Privacy Policy"; SUPPORT starts
      * help/DebugActivity, the support menu's own host.

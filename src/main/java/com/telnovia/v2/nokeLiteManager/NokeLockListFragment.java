@@ -297,8 +297,8 @@ public class NokeLockListFragment extends BaseFragment implements DemoWebClient.
     /**
      * Sets the colour key that onBindViewHolder turns into a button colour. currentLock is read
      * when the posted task runs, not when this is called. With a lock, the row whose sensor code
-     * equals its MAC (ignoring case) changes. Without one, the first row whose sensor ID is
-     * "CONNECTED" changes. Only the first match is updated.
+     * equals its MAC (ignoring case) changes. Without one (the lock has disconnected), the first
+     * row shown as "CONNECTED" changes. Only the first match is updated.
      */
     public void setLockLayoutColor(final String status) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -314,7 +314,7 @@ public class NokeLockListFragment extends BaseFragment implements DemoWebClient.
             } else {
                 if (LOCK_DETAIL_OBJECT != null) {
                     for (int i = 0; i < LOCK_DETAIL_OBJECT.size(); i++) {
-                        if ("CONNECTED".equalsIgnoreCase(LOCK_DETAIL_OBJECT.get(i).getSensorId())) {
+                        if ("CONNECTED".equalsIgnoreCase(LOCK_DETAIL_OBJECT.get(i).getLockBgColor())) {
                             LOCK_DETAIL_OBJECT.get(i).setLockBgColor(status);
                             nokeLockAdapter.notifyItemChanged(i);
                             break;

@@ -1,6 +1,7 @@
 package com.telnovia.v2.realmdbmodels;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model for one dispatch record. No field is marked as a primary key, so Realm accepts
@@ -8,6 +9,7 @@ import io.realm.RealmObject;
  * become column names, so renaming any field changes the schema.
  */
 public class ActualDipatchDTO extends RealmObject {
+    @PrimaryKey
     private String dispatchActualId;
     private String actualDateFormat;
     /**

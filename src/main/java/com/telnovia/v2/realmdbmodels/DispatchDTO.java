@@ -1,6 +1,7 @@
 package com.telnovia.v2.realmdbmodels;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm builds its stored schema from these fields, and each field name becomes a column name.
@@ -22,6 +23,7 @@ public class DispatchDTO extends RealmObject {
 
     private String syncFlag;
 
+    @PrimaryKey
     private String dispatchId;
 
     private String companyId;

@@ -80,7 +80,7 @@ public class ApprovalFlow extends BaseFragment {
         alerts = new Alerts(activity);
         if (getArguments() != null) {
 
-            Timber.e("onCreateView: getArguments(): %s", new Gson().toJson(getArguments()));
+            Timber.e("onCreateView: getArguments(): %s", getArguments());
             isNewTemplateDesign = getArguments().getString("isNewTemplateDesign");
 
             // This clears the list object held before; the field is then replaced, not refilled.

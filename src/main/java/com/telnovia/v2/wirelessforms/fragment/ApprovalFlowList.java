@@ -1128,8 +1128,8 @@ public class ApprovalFlowList extends BaseFragment {
         intent.putExtra("actionType", actionType);
         if (getArguments().getString("title") != null)
             intent.putExtra("title", getArguments().getString("title"));
-        Log.e(TAG, "checkNewTemplateDesign: intent: " + new Gson().toJson(intent));
-        LogUtils.callLogger(TAG + ": checkNewTemplateDesign: start activity of WebViewActivity: ", new Gson().toJson(intent));
+        Log.e(TAG, "checkNewTemplateDesign: intent: " + intent);
+        LogUtils.callLogger(TAG + ": checkNewTemplateDesign: start activity of WebViewActivity: ", String.valueOf(intent));
         startActivity(intent);
 
     }

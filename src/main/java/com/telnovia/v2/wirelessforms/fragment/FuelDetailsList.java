@@ -1294,7 +1294,7 @@ public class FuelDetailsList extends BaseFragment {
         if (getArguments().getString("title") != null) {
             intent.putExtra("title", getArguments().getString("title"));
         }
-        LogUtils.callLogger(FuelDetailsList.TAG + ": checkNewTemplateDesign: Call WebViewActivity: ", new Gson().toJson(intent));
+        LogUtils.callLogger(FuelDetailsList.TAG + ": checkNewTemplateDesign: Call WebViewActivity: ", String.valueOf(intent));
         startActivity(intent);
     }
 
