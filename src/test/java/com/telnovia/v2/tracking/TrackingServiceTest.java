@@ -1,0 +1,239 @@
+package com.telnovia.v2.tracking;
+
+import static com.telnovia.v2.tracking.TrackingSupport.drive;
+import static com.telnovia.v2.tracking.TrackingSupport.post;
+import static com.telnovia.v2.tracking.TrackingSupport.stored;
+import static com.telnovia.v2.tracking.TrackingSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+import com.telnovia.v2.R;
+import com.telnovia.v2.SignedIn;
+import com.telnovia.v2.backgroundtasks.TrackingService;
+import com.telnovia.v2.login.view.Login;
+import com.telnovia.v2.logs.gpstrails.view.VehiclelogsyncDialog;
+import com.telnovia.v2.navigationdrawer.Drawer;
+import com.telnovia.v2.realmdbmodels.ActualDipatchDTO;
+import com.telnovia.v2.realmdbmodels.GeofenceCoordinateRealmObject;
+import com.telnovia.v2.realmdbmodels.GeofenceDetailsRealmObject;
+import com.telnovia.v2.realmdbmodels.LogEventsDTO;
+import com.telnovia.v2.realmdbmodels.NotificationDTO;
+import com.telnovia.v2.realmdbmodels.StoppageAcutals;
+import com.telnovia.v2.realmdbmodels.UserLastStatusRealmObject;
+import com.telnovia.v2.realmdbmodels.VehicleLogRealmObject;
+import com.telnovia.v2.telnovia.YLogApplication;
+import com.telnovia.v2.utils.AppPreferences;
+import com.telnovia.v2.utils.DispatchMappingEnum;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import io.realm.Realm;
+
+import backend.Backend;
+
+/**
+ * BG-1 and GEO-1: the tracking service that the drawer starts after sign-in turns the host's GPS
+ * fixes into vehicle logs, checks the stops of the dispatch in progress in and out, and syncs
+ * them; the association check forces a logout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrackingServiceTest {
+
+    /** The stop and the destination of the dispatch in progress, 100 m circles. */
+    private static final double STOP_LAT = 41.8850, STOP_LON = -87.6300, DEST_LAT = 41.8950, DEST_LON = -87.6300;
+
+    private Application app;
+    private AppPreferences prefs;
+    private ServiceController<TrackingService> service;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        Backend.reset();
+        TrackingSupport.clearTracking();
+        app = RuntimeEnvironment.getApplication();
+        prefs = AppPreferences.getAppPreferences(app);
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
+    }
+
+    @Test
+    public void aRouteThroughTheStopsIsLoggedCheckedInAndOutAndSynced() {
+        startTrackingAfterSignIn();
+        startDispatchWithStops();
+
+        drive(41.8800, -87.6300, 0f);
+        drive(STOP_LAT, STOP_LON, 12f);
+        drive(41.8900, -87.6300, 12f);
+        drive(DEST_LAT, DEST_LON, 12f);
+
+        Realm realm = YLogApplication.getRealm();
+        String login = realm.where(LogEventsDTO.class).equalTo("code", "LOGIN").findFirst().getKey();
+        String loginLog = String.valueOf(realm.where(VehicleLogRealmObject.class).equalTo("EVENT_ID", login).findFirst().getID());
+        StoppageAcutals stop = realm.where(StoppageAcutals.class).equalTo("dispatchStopId", "S1").findFirst();
+        assertFalse(stop.getArrivalTime().isEmpty());
+        assertFalse(stop.getDepartureTime().isEmpty());
+        assertEquals("COMPLETE", stop.getStopStatus());
+        assertEquals("IN", realm.where(UserLastStatusRealmObject.class).equalTo("userId", "101").findFirst().getCurrentStatus());
+        // Entering the destination in transit delivers the dispatch, and says so.
+        assertEquals("DELIVERED", realm.where(ActualDipatchDTO.class).equalTo("dispatchActualId", "DA1").findFirst().getStatus());
+        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size() >= 2);
+
+        // The notification goes out at once; the logs and the stop's check-in/out with the syncs 30 s after the start.
+        waitFor(() -> stored("notifications", "dispatchActualId", "DA1").size() == 1, 10);
+        assertTrue(stored("notifications", "dispatchActualId", "DA1").get(0).getAsJsonObject().get("message").getAsString()
+                .startsWith("Dispatch# : DSP-1001 is delivered by Ada Lovett"));
+        waitFor(() -> realm.where(NotificationDTO.class).equalTo("isSyn", "Y").findFirst() != null, 10);
+        waitFor(() -> stored("stoppages", "dispatchStopId", "S1").size() == 1 && stored("vehicleLogs", "localVehicleLogId", loginLog).size() == 1, 45);
+        JsonObject checkInOut = stored("stoppages", "dispatchStopId", "S1").get(0).getAsJsonObject();
+        assertEquals(stop.getArrivalTime(), checkInOut.get("arrivalTime").getAsString());
+        assertEquals(stop.getDepartureTime(), checkInOut.get("departureTime").getAsString());
+        assertEquals("COMPLETE", checkInOut.get("stoppageStatus").getAsString());
+        JsonObject synced = stored("vehicleLogs", "localVehicleLogId", loginLog).get(0).getAsJsonObject();
+        assertEquals("201", synced.get("vehicleId").getAsString());
+        assertEquals("Login", synced.get("eventName").getAsString());
+        assertEquals("Ada Lovett", synced.get("driverName").getAsString());
+        waitFor(() -> realm.where(VehicleLogRealmObject.class).equalTo("SYNC_FLAG", "N").findFirst() == null, 10);
+    }
+
+    @Test
+    public void aVehicleNoLongerTheDriversForcesTheLogout() throws Exception {
+        startTrackingAfterSignIn();
+        // Ada signs in on another device and takes another vehicle: TRK-201 is no longer hers.
+        String token = post("https://v2.logbook.example/LogAPI/login", "{\"userName\":\"driver1\",\"password\":\"Drive#101\"}", null);
+        post("https://v2.fleet.example/FleetAPI/vehicle/validate", "{\"vehicleId\":\"TRK-202\"}", token);
+
+        // The check runs a minute after the start.
+        Intent[] login = new Intent[1];
+        waitFor(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null && Login.class.getName().equals(started.getComponent().getClassName())) {
+                login[0] = started;
+            }
+            return login[0] != null;
+        }, 75);
+        Intent next = login[0];
+        assertEquals("Your Device-vehicle assignment has been removed by Northwind Haulage. Please try logging again or contact your Administrator.",
+                next.getStringExtra("association_message"));
+        assertFalse(prefs.getBooleanValue("IS_LOGGED_IN"));
+        String logout = YLogApplication.getRealm().where(LogEventsDTO.class).equalTo("code", "LOGOUT").findFirst().getKey();
+        assertNotNull(YLogApplication.getRealm().where(VehicleLogRealmObject.class).equalTo("EVENT_ID", logout).findFirst());
+        // The sign-in screen tells the driver why.
+        Robolectric.buildActivity(Login.class, next).setup();
+        assertEquals(next.getStringExtra("association_message"), SignedIn.alertText());
+    }
+
+    @Test
+    public void atLogoutThePendingLogsAreUploadedAndTheTrackingStops() {
+        Drawer drawer = SignedIn.as("driver1", "Drive#101");
+        service = TrackingSupport.tracking();
+        drive(41.8800, -87.6300, 0f);
+        Realm realm = YLogApplication.getRealm();
+        int pending = realm.where(VehicleLogRealmObject.class).equalTo("SYNC_AVAILABILITY", "Y").findAll().size();
+        assertTrue(pending >= 2);
+
+        drawer.findViewById(R.id.txt_drawer_logout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(50);
+        android.app.Dialog prompt = ((DialogFragment) drawer.getSupportFragmentManager().findFragmentByTag(VehiclelogsyncDialog.TAG)).getDialog();
+        assertEquals(pending + " log records are pending do you want to sync before logout ",
+                ((TextView) prompt.findViewById(R.id.edt_txt_vehicle)).getText().toString());
+        prompt.findViewById(R.id.Allow_btn).performClick();
+
+        waitFor(() -> realm.where(VehicleLogRealmObject.class).equalTo("SYNC_FLAG", "Y").findAll().size() == pending, 10);
+        String first = String.valueOf(realm.where(VehicleLogRealmObject.class).findFirst().getID());
+        assertEquals(1, stored("vehicleLogs", "localVehicleLogId", first).size());
+        // The logout goes on after the upload and stops the tracking.
+        Intent[] stop = new Intent[1];
+        waitFor(() -> {
+            Intent started = shadowOf(app).getNextStartedService();
+            if (started != null && "STOPFOREGROUND_ACTION".equals(started.getAction())) {
+                stop[0] = started;
+            }
+            return stop[0] != null;
+        }, 15);
+        assertEquals(TrackingService.class.getName(), stop[0].getComponent().getClassName());
+        service.withIntent(stop[0]).startCommand(0, 2);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    private void startTrackingAfterSignIn() {
+        SignedIn.as("driver1", "Drive#101");
+        service = TrackingSupport.tracking();
+    }
+
+    /**
+     * The dispatch DSP-1001 in transit, as its start leaves it: a stop S1 and the destination S2,
+     * each with a circle geofence.
+     */
+    private void startDispatchWithStops() {
+        prefs.putStringValue("DISPATCH_ID", "D1");
+        prefs.putStringValue("dispatch_actual_id", "DA1");
+        AppPreferences.putObjectIntoPref(app, DispatchMappingEnum.INTRANSIT, "dispatch_status");
+        YLogApplication.getRealm().executeTransaction(realm -> {
+            ActualDipatchDTO dispatch = new ActualDipatchDTO();
+            dispatch.setDispatchId("D1");
+            dispatch.setDispatchActualId("DA1");
+            dispatch.setDispatchNumber("DSP-1001");
+            dispatch.setDispatchTypeName("ONE TIME");
+            dispatch.setStatus("IN-TRANSIT");
+            realm.copyToRealmOrUpdate(dispatch);
+            realm.where(UserLastStatusRealmObject.class).equalTo("userId", "101").findFirst().setDispatchStatus("IN-TRANSIT");
+            stop(realm, 1, "S1", "STOP", "G1", STOP_LAT, STOP_LON);
+            stop(realm, 2, "S2", "DESTINATION", "G2", DEST_LAT, DEST_LON);
+        });
+    }
+
+    private static void stop(Realm realm, int id, String stopId, String type, String geofenceId, double lat, double lon) {
+        GeofenceDetailsRealmObject geofence = new GeofenceDetailsRealmObject();
+        geofence.setGeofenceId(geofenceId);
+        geofence.setGeofenceCode("CIRCLE");
+        geofence.setGeofenceName("Stop " + stopId);
+        geofence.setGeofenceRadius("100");
+        geofence.setAddressId("A" + id);
+        realm.copyToRealmOrUpdate(geofence);
+        GeofenceCoordinateRealmObject centre = new GeofenceCoordinateRealmObject();
+        centre.setID(id);
+        centre.setGeofenceId(geofenceId);
+        centre.setGeofenceCenterLatitude(String.valueOf(lat));
+        centre.setGeofenceCenterLongitude(String.valueOf(lon));
+        realm.copyToRealmOrUpdate(centre);
+        StoppageAcutals stoppage = new StoppageAcutals();
+        stoppage.setId(id);
+        stoppage.setDispatchId("D1");
+        stoppage.setDispatchActualId("DA1");
+        stoppage.setDispatchStopId(stopId);
+        stoppage.setDispatchType(type);
+        stoppage.setGeofenceId(geofenceId);
+        stoppage.setAddressId("A" + id);
+        stoppage.setArrivalTime("");
+        stoppage.setDepartureTime("");
+        realm.copyToRealmOrUpdate(stoppage);
+    }
+}
