@@ -31,6 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class Realm {
 
+    /** How long executeTransactionAsync's caller waits for the background transaction. */
+    private static final long ASYNC_WAIT_MILLIS = 1000;
     private static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
     private static final Map<String, Store> STORES = new HashMap<>();
@@ -39,8 +41,6 @@ public class Realm {
 
     private final RealmConfiguration configuration;
     final Store store;
-    /** The thread that opened this instance; as in Realm, only it may write through it. */
-    private final Thread thread = Thread.currentThread();
     private final Map<String, Realm> owner;
     private int referenceCount;
     private boolean closed;
@@ -168,11 +168,6 @@ public class Realm {
                     + configuration.name + ". Nested transactions are not allowed.");
         }
         synchronized (store) {
-            if (store.writer != null && store.writer.thread == Thread.currentThread()) {
-                // Waiting would never end: the writer is this thread's own background work.
-                throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed "
-                        + "on the thread they were created.");
-            }
             while (store.writer != null) {
                 try {
                     store.wait();
@@ -249,11 +244,12 @@ public class Realm {
     }
 
     /**
-     * Runs the transaction at once on a background thread with that thread's own instance, the
-     * caller waiting for it, then calls onSuccess, or onError with what it threw, on the calling
-     * thread. What the transaction posts to the main thread (runOnUiThread, a Handler) runs after it,
-     * as it would on Android. If the calling thread's instance is in a transaction, the work waits
-     * until the transaction ends, as a background transaction waits for the write lock.
+     * Runs the transaction on a background thread with that thread's own instance; the caller waits
+     * for it (up to ASYNC_WAIT_MILLIS, in case it waits for a lock the caller holds), then gets
+     * onSuccess, or onError with what it threw, on its own thread. What the transaction posts to the
+     * main thread (runOnUiThread, a Handler) runs after it, as on Android. If the calling thread's
+     * instance is in a transaction, the work waits until that transaction ends, as a background
+     * transaction waits for the write lock.
      */
     public void executeTransactionAsync(final Transaction transaction, final Transaction.OnSuccess onSuccess,
                                         final Transaction.OnError onError) {
@@ -263,6 +259,19 @@ public class Realm {
         }
         Runnable work = () -> {
             Throwable[] thrown = new Throwable[1];
+            Runnable callback = () -> {
+                if (thrown[0] == null) {
+                    if (onSuccess != null) {
+                        onSuccess.onSuccess();
+                    }
+                } else if (onError != null) {
+                    onError.onError(thrown[0]);
+                } else {
+                    thrown[0].printStackTrace();
+                }
+            };
+            android.os.Looper looper = android.os.Looper.myLooper();
+            boolean[] waited = {true};
             Thread worker = new Thread(() -> {
                 Realm background = getInstance(configuration);
                 background.inAsyncWork = true;
@@ -274,23 +283,24 @@ public class Realm {
                     background.inAsyncWork = false;
                     background.close();
                 }
+                synchronized (waited) {
+                    if (!waited[0] && looper != null) {
+                        new android.os.Handler(looper).post(callback);
+                    }
+                }
             }, "realm-async-transaction");
             worker.start();
             try {
-                worker.join();
+                // The caller waits, unless the work waits for something the caller holds.
+                worker.join(ASYNC_WAIT_MILLIS);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                thrown[0] = e;
             }
-            Throwable error = thrown[0];
-            if (error == null) {
-                if (onSuccess != null) {
-                    onSuccess.onSuccess();
-                }
-            } else if (onError != null) {
-                onError.onError(error);
-            } else {
-                error.printStackTrace();
+            synchronized (waited) {
+                waited[0] = !worker.isAlive();
+            }
+            if (waited[0]) {
+                callback.run();
             }
         };
         Realm local = LOCAL_INSTANCES.get().get(configuration.name);

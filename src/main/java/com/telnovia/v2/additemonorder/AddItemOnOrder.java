@@ -121,7 +121,7 @@ public class AddItemOnOrder extends BaseActivity implements IAddItemCallback {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
-                    String code = bundle.getString("SCAN_CODE_STRING");
+                    String code = bundle.getString("BARCODE_STRING");
                     setViewText(R.id.search_item, code);
                 }
             }

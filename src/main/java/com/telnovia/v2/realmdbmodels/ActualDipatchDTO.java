@@ -4,9 +4,8 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * Realm model for one dispatch record. No field is marked as a primary key, so Realm accepts
- * several rows with the same dispatchActualId or dispatchId. Field names, including their casing,
- * become column names, so renaming any field changes the schema.
+ * Realm model for one dispatch record, keyed by dispatchActualId. Field names, including their
+ * casing, become column names, so renaming any field changes the schema.
  */
 public class ActualDipatchDTO extends RealmObject {
     @PrimaryKey

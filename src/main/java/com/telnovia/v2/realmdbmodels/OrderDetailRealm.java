@@ -2,6 +2,7 @@ package com.telnovia.v2.realmdbmodels;
 
 import io.realm.OrderDetailRealmRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model holding one order's details, with customer, contact, sales rep and ship-to/ship-from
@@ -27,6 +28,7 @@ public class OrderDetailRealm extends RealmObject implements OrderDetailRealmRea
      * The only int among the stored values, so an unset id reads as 0 rather than null. A stored 0
      * cannot be told apart from "never set".
      */
+    @PrimaryKey
     private int orderLocalId;
     private String orderLabel;
     private String actualOrderNumber;

@@ -19,6 +19,7 @@ import com.telnovia.v2.dashboardDriver.persenter.DriverDashboardPersenter;
 import com.telnovia.v2.dashboardDriver.persenter.IDriverDashboardPersenter;
 import com.telnovia.v2.databinding.DriverDashboardBinding;
 import com.telnovia.v2.dispatch.list.view.Deliveries;
+import com.telnovia.v2.dispatch.orders.orderlist.view.Order;
 import com.telnovia.v2.driverprofile.presenter.InteractActivityFragmentListener;
 import com.telnovia.v2.navigationdrawer.Drawer;
 import com.telnovia.v2.utils.Alerts;
@@ -98,6 +99,7 @@ public class DashboardDriverView extends BaseFragment implements IDashboardDrive
         setClick(R.id.txt_vehicle_check_inout_date, view);
         setClick(R.id.txt_driver_performance_date, view);
         setClick(R.id.layoutDispatchesDashboard, view);
+        setClick(R.id.layoutOrderDashboard, view);
        // Opens the same dialog, with the same range id, as the matching onClick case.
        binding.lblDispatchesCountDate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,6 +210,9 @@ public class DashboardDriverView extends BaseFragment implements IDashboardDrive
                 break;
             case R.id.layoutDispatchesDashboard:
                 mListener.replaceFrameContainer(new Deliveries());
+                break;
+            case R.id.layoutOrderDashboard:
+                mListener.replaceFrameContainer(new Order());
                 break;
 
         }

@@ -313,13 +313,11 @@ public class OrderEditModal implements IOrderEditModal {
     }
 
     @Override
-    public void updateOrderData(String url, IDispatchListData callBackListener) {
-        // The argument is appended directly, so the caller supplies the query or path text,
-        // including its leading separator.
-        String mURL = "https://dispatch.example/api/order/update" + url;
+    public void updateOrderData(String orderData, IDispatchListData callBackListener) {
+        String mURL = "https://dispatch.example/api/order/update";
 
-        // The PUT has no body. The update's data is carried entirely by the URL.
-        JsonBodyRequest jsonObjReq = new JsonBodyRequest(Request.Method.PUT, mURL, null,
+        // The caller's OrderUpdateBean JSON is the PUT's body.
+        JsonBodyRequest jsonObjReq = new JsonBodyRequest(Request.Method.PUT, mURL, orderData,
                 "order/update", Enums.ApiModule.Dispatch.name(), response -> {
             // Only 200 reports success. Other success codes produce no callback.
             if (CommonUtils.getStatusCode(response) == 200) {
