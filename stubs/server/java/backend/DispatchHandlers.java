@@ -45,9 +45,10 @@ import java.util.Map;
  *      results {data [DispatchDTO, its times "dd/MM/yyyy hh:mm:ss a", GeofenceStartAddress and GeofenceEndAddress:
  *      the names of its source and destination]}: the user's dispatches of that day.
  *      412 REQUIRED_FIELD without a date.
- * POST api.fleet.example/FleetAPI/dispatch/stopDetails, dispatch.example/api/dispatch/stopDetails ?dispatchId
- *      &amp;dispatchDate: results {data [stop, with orderDetails: its active orders]}, by stop sequence.
- *      412 DISPATCH_NOT_FOUND.
+ * POST api.fleet.example/FleetAPI/dispatch/stopDetails ?dispatchId&amp;dispatchDate: results {data [stop, with
+ *      orderDetails: its active orders]}, by stop sequence. 412 DISPATCH_NOT_FOUND.
+ * POST dispatch.example/api/dispatch/stopDetails ?dispatchId&amp;dispatchDate: the same stops, each with
+ *      orderDetails: its first active order (an object; left out when it has none).
  * POST api.fleet.example/FleetAPI/order/item/byOrderIds {orderIds [header ids]}: results [order, with itemsList].
  * GET  api.fleet.example/FleetAPI//utility/getAddressDetails, v2.dispatchhub.example/CoreAPI//utility/
  *      getAddressDetails ?addressId=1,2: results [GeofenceDetailsRealmObject] of the known addresses, in that order.
@@ -117,7 +118,7 @@ public final class DispatchHandlers {
     static void register() {
         Backend.on("POST", "/FleetAPI/dispatch/dataTable", DispatchHandlers::dispatchList);
         Backend.on("POST", "/FleetAPI/dispatch/stopDetails", DispatchHandlers::stopDetails);
-        Backend.on("POST", "/api/dispatch/stopDetails", DispatchHandlers::stopDetails);
+        Backend.on("POST", "/api/dispatch/stopDetails", DispatchHandlers::orderStopDetails);
         Backend.on("POST", "/FleetAPI/order/item/byOrderIds", DispatchHandlers::itemsByOrderIds);
         Backend.on("GET", "/FleetAPI/utility/getAddressDetails", DispatchHandlers::addressDetails);
         Backend.on("GET", "/CoreAPI/utility/getAddressDetails", DispatchHandlers::addressDetails);
@@ -223,6 +224,19 @@ public final class DispatchHandlers {
         }
         if (data.size() == 0) return new Reply(204, null);
         return ok(page(data));
+    }
+
+    static Object orderStopDetails(Request r) {
+        Object reply = stopDetails(r);
+        if (reply instanceof JsonObject) {
+            for (JsonElement e : ((JsonObject) reply).getAsJsonObject("results").getAsJsonArray("data")) {
+                JsonObject stop = e.getAsJsonObject();
+                JsonArray orders = stop.getAsJsonArray("orderDetails");
+                stop.remove("orderDetails");
+                if (orders.size() > 0) stop.add("orderDetails", orders.get(0));
+            }
+        }
+        return reply;
     }
 
     static Object itemsByOrderIds(Request r) {

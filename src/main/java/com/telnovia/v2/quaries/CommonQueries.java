@@ -3113,6 +3113,7 @@ public class CommonQueries implements IAlertCallback {
         YLogApplication.userGlobalData.setMobileNumberDot(responseDTO.getMobileNumber());
         YLogApplication.userGlobalData.setUserFormattedNameDotAvtar(responseDTO.getFormattedName());
         YLogApplication.userGlobalData.setUserNameDotAvtar(responseDTO.getUserName());
+        YLogApplication.userGlobalData.setOrderPodOtpRequired(responseDTO.getProfileValue().getOrderPodOtpRequired());
     }
 
     /**

@@ -123,14 +123,13 @@ public class OrdersListFragment extends BaseFragment implements IOrderListView, 
                 binding.ordersRefresh.setRefreshing(false);
                 binding.noDataTxt.setVisibility(View.GONE);
                 binding.ordersRv.setVisibility(View.VISIBLE);
-            // The adapter and layout manager are created only once; later results just redraw it.
+            // The layout manager is set once; each result gets an adapter over the new list.
             if(adapter==null){
                 binding.ordersRv.setLayoutManager(new LinearLayoutManager(activity));
+            }
                  adapter = new OrderListItemAdapter(activity,ordersDTOList,getFragmentManager());
                 binding.ordersRv.setAdapter(adapter);
                 adapter.onRecyclerClick(this);
-            }else
-                adapter.notifyDataSetChanged();
         }else{
                 // A day with orders but none in this tab's statuses shows the no-data text.
                 binding.ordersRefresh.setRefreshing(false);

@@ -1,0 +1,88 @@
+package com.telnovia.v2.forms;
+
+import static com.telnovia.v2.SignedIn.find;
+import static com.telnovia.v2.SignedIn.waitFor;
+import static com.telnovia.v2.forms.FormsSupport.action;
+import static com.telnovia.v2.forms.FormsSupport.cardValue;
+import static com.telnovia.v2.forms.FormsSupport.openForm;
+import static com.telnovia.v2.forms.FormsSupport.pressAlertOk;
+import static com.telnovia.v2.forms.FormsSupport.record;
+import static com.telnovia.v2.forms.FormsSupport.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.telnovia.v2.R;
+import com.telnovia.v2.navigationdrawer.Drawer;
+import com.telnovia.v2.wirelessforms.map.WirelessFormsMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.Backend;
+
+/**
+ * A form menu's records (WF-1) and the map of a record's GPS value (WF-9).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FormRecordsTest {
+
+    private Drawer drawer;
+    private View list;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        Backend.reset();
+        drawer = openForm("Fuel Details");
+        list = drawer.findViewById(R.id.root_item);
+        waitFor(() -> ((ViewGroup) list).getChildCount() > 0);
+    }
+
+    @Test
+    public void aFormMenuListsTodaysRecordsWithTheirTotalsAndSearchesByVehicle() {
+        assertEquals("Fuel Details", ((TextView) drawer.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("Ada Lovett", cardValue(list, "TRK-101", "Driver Name"));
+        assertEquals("Slow pump...more", cardValue(list, "TRK-101", "Issues"));
+        assertEquals("120500", ((TextView) row(drawer.findViewById(R.id.total_ll), "Odometer").getChildAt(1)).getText().toString());
+
+        ((EditText) drawer.findViewById(R.id.search_edt)).setText("trk-9");
+        assertNull(find(list, "TRK-101"));
+        ((EditText) drawer.findViewById(R.id.search_edt)).setText("trk-1");
+        assertEquals("Ada Lovett", cardValue(list, "TRK-101", "Driver Name"));
+    }
+
+    @Test
+    public void deletingARecordMarksItInactiveOnTheServer() {
+        action(list, "TRK-101", 2).performClick();
+        pressAlertOk();
+        waitFor(() -> "I".equals(record("9101").get("status").getAsString()));
+        waitFor(() -> drawer.findViewById(R.id.no_data_txt).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aGpsValueOpensItsMapWithAMarker() {
+        row(list, "Station Location").getChildAt(2).performClick();
+        Intent map = shadowOf(drawer).getNextStartedActivity();
+        assertEquals(WirelessFormsMap.class.getName(), map.getComponent().getClassName());
+        WirelessFormsMap screen = Robolectric.buildActivity(WirelessFormsMap.class, map).setup().get();
+        List<Marker> markers = ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment))
+                .getMap().getMarkers();
+        assertEquals(1, markers.size());
+        assertEquals(41.8781, markers.get(0).getPosition().latitude, 1e-6);
+        assertEquals(-87.6298, markers.get(0).getPosition().longitude, 1e-6);
+    }
+}
