@@ -44,7 +44,7 @@ import timber.log.Timber;
 
 /**
  * Adapter that shows DOT log rows in reverse input order. The row at the last position takes its
- * start time from the GMT millis value; every other row parses the start-time string.
+ * start time from the GMT millis value; every other row shows its stored start.
  */
 public class DotListItemAdapter extends RecyclerView.Adapter<DotListItemAdapter.DotItemHolder> {
 
