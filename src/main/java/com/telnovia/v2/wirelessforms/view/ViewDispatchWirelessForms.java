@@ -69,7 +69,6 @@ import com.telnovia.v2.utils.CommonProgressDialog;
 import com.telnovia.v2.utils.CommonUtils;
 import com.telnovia.v2.utils.Enums;
 import com.telnovia.v2.utils.GPSTracker;
-import com.telnovia.v2.utils.ICallbackResponse;
 import com.telnovia.v2.utils.PlayEditText;
 import com.telnovia.v2.utils.PlayTextView;
 import com.telnovia.v2.utils.TopExceptionHandler;

@@ -64,7 +64,6 @@ import com.telnovia.v2.barcode.PictureCodeActivity;
 import com.telnovia.v2.cameracapture.SignatureCapture;
 import com.telnovia.v2.commonmvpview.CommonWSModel;
 import com.telnovia.v2.commonmvpview.IDataTable;
-import com.telnovia.v2.dtos.BaseModel;
 import com.telnovia.v2.dtos.GroupMetadata;
 import com.telnovia.v2.dtos.MetaDataDTO;
 import com.telnovia.v2.dtos.MultiSelectableDTO;
