@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.telnovia.v2.R;
-import com.telnovia.v2.utils.AppPreferences;
 import com.telnovia.v2.utils.CommonUtils;
 import com.telnovia.v2.utils.PlayEditText;
 import com.telnovia.v2.utils.PlayTextView;
@@ -68,7 +67,6 @@ public class RemarkFragmentDialog extends DialogFragment {
                     // Until setRemarkCallback has supplied a listener, OK does nothing and leaves
                     // the dialog open.
                     if(iRemaksEditer != null) {
-                        AppPreferences.getAppPreferences(getActivity()).putStringValue("VEHICLE_NUMBER",((PlayEditText)dialog.findViewById(R.id.edt_remarkDese)).getText().toString());
                         // getArguments must not be null here. The remarkAdapter flag and
                         // remarkIndex are passed back unchanged along with the text.
                         iRemaksEditer.remarkDeseCallBack(((PlayEditText)dialog.findViewById(R.id.edt_remarkDese)).getText().toString(),

@@ -362,6 +362,7 @@ public class DotLogTest {
         Dialog remark = ((DialogFragment) inspection.getSupportFragmentManager().findFragmentByTag("REMARKS DIALOG")).getDialog();
         ((EditText) remark.findViewById(R.id.edt_remarkDese)).setText("Air leak at the compressor");
         remark.findViewById(R.id.btnRemarkOk).performClick();
+        assertEquals("TRK-201", AppPreferences.getAppPreferences(inspection).getStringValue("VEHICLE_NUMBER", ""));
         assertEquals("TRL-601", ((Spinner) inspection.findViewById(R.id.spin_trail_num)).getSelectedItem());
         sign(inspection);
 
