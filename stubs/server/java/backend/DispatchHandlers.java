@@ -408,7 +408,7 @@ public final class DispatchHandlers {
         for (JsonElement e : list("formRecords")) {
             JsonObject record = e.getAsJsonObject();
             if (str(record, "formId").equals(str(form, "wirelessFormId")) && !"I".equals(str(record, "status"))
-                    && str(record, "dispatchId").equals(str(form, "dispatchId"))
+                    && (str(record, "dispatchId").equals(str(form, "dispatchId")) || !str(form, "orderId").isEmpty())
                     && str(record, "stopId").equals(str(form, "stopId"))
                     && str(record, "orderId").equals(str(form, "orderId"))) {
                 return true;

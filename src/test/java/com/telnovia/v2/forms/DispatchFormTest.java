@@ -1,6 +1,7 @@
 package com.telnovia.v2.forms;
 
 import static com.telnovia.v2.SignedIn.find;
+import static com.telnovia.v2.SignedIn.idle;
 import static com.telnovia.v2.SignedIn.waitFor;
 import static com.telnovia.v2.forms.FormsSupport.action;
 import static com.telnovia.v2.forms.FormsSupport.alertText;
@@ -14,37 +15,60 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonObject;
+import com.noke.nokemobilelibrary.NokeDeviceManagerService;
 import com.telnovia.v2.R;
+import com.telnovia.v2.SignedIn;
+import com.telnovia.v2.dispatch.detail.view.DispatchDetailActivity;
 import com.telnovia.v2.navigationdrawer.Drawer;
+import com.telnovia.v2.realmdbmodels.ActualDipatchDTO;
+import com.telnovia.v2.realmdbmodels.DispatchDTO;
 import com.telnovia.v2.realmdbmodels.FormsDetailObject;
+import com.telnovia.v2.realmdbmodels.FormsOrderDetails;
+import com.telnovia.v2.realmdbmodels.GeofenceCoordinateRealmObject;
+import com.telnovia.v2.realmdbmodels.GeofenceDetailsRealmObject;
+import com.telnovia.v2.realmdbmodels.ItemListRealm;
+import com.telnovia.v2.realmdbmodels.LockDetailObject;
+import com.telnovia.v2.realmdbmodels.OrderDetailRealm;
+import com.telnovia.v2.realmdbmodels.StopsDTORealm;
 import com.telnovia.v2.telnovia.YLogApplication;
 import com.telnovia.v2.utils.PlayEditText;
 import com.telnovia.v2.wirelessforms.view.ViewDispatchWirelessForms;
 import com.telnovia.v2.wirelessforms.view.ViewYlogForms;
 import com.telnovia.v2.wirelessforms.view.YLogFormsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
 import javax.net.ssl.HttpsURLConnection;
+
+import io.realm.RealmObject;
 
 import backend.Backend;
 
@@ -62,6 +86,18 @@ public class DispatchFormTest {
         Backend.start();
         Backend.reset();
         drawer = signIn();
+    }
+
+    @After
+    public void tearDown() {
+        // The Realm stand-in's store outlives a test: drop what opening a dispatch stored.
+        YLogApplication.getRealm().executeTransaction(realm -> {
+            for (Class<? extends RealmObject> table : Arrays.asList(DispatchDTO.class, ActualDipatchDTO.class, StopsDTORealm.class,
+                    OrderDetailRealm.class, ItemListRealm.class, FormsDetailObject.class, FormsOrderDetails.class,
+                    LockDetailObject.class, GeofenceDetailsRealmObject.class, GeofenceCoordinateRealmObject.class)) {
+                realm.delete(table);
+            }
+        });
     }
 
     @Test
@@ -91,6 +127,22 @@ public class DispatchFormTest {
         pressAlertOk();
         assertTrue(form.isFinishing());
         assertTrue(YLogApplication.getRealm().where(FormsDetailObject.class).equalTo("formsID", 1).findFirst().isFormSubmitted());
+    }
+
+    @Test
+    public void aStopFormFilledFromTheDispatchIsStoredForItsStopAndShowsSubmitted() {
+        submit(assignedForm(R.id.stop_container_layout));
+        JsonObject stored = lastRecord("43");
+        assertEquals("851", stored.get("dispatchId").getAsString());
+        assertEquals("861", stored.get("stopId").getAsString());
+        assertEquals("Submitted", status(R.id.stop_container_layout));
+    }
+
+    @Test
+    public void anOrderFormFilledFromTheDispatchIsStoredForItsOrderAndShowsSubmitted() {
+        submit(assignedForm(R.id.order_container_layout));
+        assertEquals("951", lastRecord("43").get("orderId").getAsString());
+        assertEquals("Submitted", status(R.id.order_container_layout));
     }
 
     @Test
@@ -127,6 +179,76 @@ public class DispatchFormTest {
         waitFor(() -> page(screen, "Completed") != null
                 && page(screen, "Completed").findViewById(R.id.no_data_txt).getVisibility() == android.view.View.VISIBLE);
         assertEquals(null, find(page(screen, "Completed"), "Dented door"));
+    }
+
+    /** The first form of DSP-851's forms tab under this button (dispatch, stop or order), opened as a tap does. */
+    private YLogFormsActivity assignedForm(int button) {
+        DispatchDetailActivity detail = openDispatch();
+        forms(detail, button).getChildAt(0).performClick();
+        return Robolectric.buildActivity(YLogFormsActivity.class, started(detail, YLogFormsActivity.class)).setup().get();
+    }
+
+    /** The status of that first form, DSP-851 opened again from Deliveries. */
+    private String status(int button) {
+        return ((TextView) forms(openDispatch(), button).getChildAt(0).findViewById(R.id.form_status)).getText().toString();
+    }
+
+    /** Fills the delivery receipt and submits it. */
+    private static void submit(YLogFormsActivity form) {
+        waitFor(() -> row(form.findViewById(R.id.root), "Packages") != null);
+        ((EditText) nth(row(form.findViewById(R.id.root), "Received By"), PlayEditText.class, 0)).setText("Jo Smith");
+        ((EditText) nth(row(form.findViewById(R.id.root), "Packages"), PlayEditText.class, 0)).setText("3");
+        form.findViewById(R.id.submit_btn).performClick();
+        waitFor(() -> "Successfully submitted.".equals(alertText()));
+        pressAlertOk();
+    }
+
+    /** DSP-851 opened from Deliveries (its lock tab binds the Noke service). */
+    private DispatchDetailActivity openDispatch() {
+        NokeDeviceManagerService noke = Robolectric.setupService(NokeDeviceManagerService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), NokeDeviceManagerService.class), noke.onBind(null));
+        SignedIn.openMenu(drawer, "DELIVERIES_DATA");
+        ((BottomNavigationView) drawer.findViewById(R.id.dispatch_bottom_navigation)).setSelectedItemId(R.id.action_upcoming);
+        idle(100);
+        RecyclerView dispatches = laidOut(drawer.findViewById(R.id.dispatch_container).findViewById(R.id.dispatch_rv));
+        for (int i = 0; i < dispatches.getChildCount(); i++) {
+            if (find(dispatches.getChildAt(i), "DSP-851") != null) {
+                dispatches.getChildAt(i).performClick();
+            }
+        }
+        DispatchDetailActivity detail = Robolectric.buildActivity(DispatchDetailActivity.class,
+                started(drawer, DispatchDetailActivity.class)).setup().get();
+        idle(300);
+        return detail;
+    }
+
+    /** The rows under this button of the dispatch's forms tab. */
+    private static RecyclerView forms(DispatchDetailActivity detail, int button) {
+        ((BottomNavigationView) detail.findViewById(R.id.dispatchdetail_bottom_navigation)).setSelectedItemId(R.id.action_lock);
+        idle(200);
+        detail.findViewById(R.id.ylogForm_list).performClick();
+        idle(200);
+        detail.findViewById(button).performClick();
+        idle(200);
+        return laidOut(detail.getSupportFragmentManager().findFragmentById(R.id.frame_container).getChildFragmentManager()
+                .findFragmentById(R.id.forms_container).getView().findViewById(R.id.forms_recycler_view));
+    }
+
+    private static RecyclerView laidOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, 4000);
+        return rows;
+    }
+
+    /** The intent of the next activity of this class that from started. */
+    private static Intent started(Activity from, Class<?> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName()))) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        return intent;
     }
 
     /** The page of the approval tab with this name, or null before it is built. */

@@ -126,7 +126,7 @@ class FormsAdapter extends RecyclerView.Adapter<FormsAdapter.FormHolder> {
             intent = new Intent(fragment.getActivity(), YLogFormsActivity.class);
             intent.putExtra("menu_id", formId);
             intent.putExtra("actionTypeKey", "ADD");
-            intent.putExtra("isDispatchAssigned", !isOrder && stopId == null);
+            intent.putExtra("isDispatchAssigned", !isOrder);
             intent.putExtra("isStopAssigned", stopId != null);
             intent.putExtra("isOrderAssigned", isOrder);
             intent.putExtra("FormsID", formsId);
