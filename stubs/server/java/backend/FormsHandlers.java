@@ -67,8 +67,8 @@ import static backend.Backend.str;
  * POST api.formsapp.example/FormsAPI/wirelessForms/data/lastAttribData  {attribName, attribValue, formId}
  *      results: the field values and groupData of the newest record whose attribName has that value, or {}.
  * GET  api.formsapp.example/FormsAPI/wirelessForms/data/formDataByAttribId?attribDataId&formId   results {attribsDataId,
- *      formId, formattedSubmittedOn, approvalStepName, field values, each group field: its entry count or "",
- *      groupAttribList}. 412 RECORD_NOT_FOUND.
+ *      formId, formattedSubmittedOn, approvalStepName, each field's value ("" when none was sent), each group field:
+ *      its entry count or "", groupAttribList}. 412 RECORD_NOT_FOUND.
  * POST api.formsapp.example/FormsAPI/wirelessForms/dependentAttribRecord  {attribName, entityId [key], formId}
  *      results: the parent field's dependentRecords for that key, or {}.
  * GET  api.example/api/approval/getAssociation?entityType=WirelessForm&sourceId&entityId   results {currentStep,
@@ -297,6 +297,8 @@ public final class FormsHandlers {
                     if (str(g.getAsJsonObject(), "formMetadataId").equals(str(field.getAsJsonObject("groupMetadata"), "formMetadataId"))) count++;
                 }
                 results.addProperty(str(field, "fieldName"), count == 0 ? "" : String.valueOf(count));
+            } else if (!results.has(str(field, "fieldName"))) {
+                results.addProperty(str(field, "fieldName"), "");
             }
         }
         results.addProperty("attribsDataId", str(record, "attribsDataId"));

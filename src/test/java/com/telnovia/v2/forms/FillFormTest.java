@@ -45,6 +45,7 @@ import com.telnovia.v2.cameracapture.SignatureCapture;
 import com.telnovia.v2.navigationdrawer.Drawer;
 import com.telnovia.v2.utils.CommonUtils;
 import com.telnovia.v2.utils.PlayEditText;
+import com.telnovia.v2.wirelessforms.view.ViewWirelessForms;
 import com.telnovia.v2.wirelessforms.view.WirelessForm;
 
 import org.junit.Before;
@@ -148,6 +149,13 @@ public class FillFormTest {
         // The form's list shows the new record.
         SignedIn.openChild(drawer, "WIRELESS FORM", "Fuel Details");
         waitFor(() -> "Ada Lovett".equals(cardValue(list(), "TRK-777", "Driver Name")));
+
+        // Viewed from its card, it shows every field, those after one left empty too.
+        action(list(), "TRK-777", 0).performClick();
+        ViewWirelessForms view = Robolectric.buildActivity(ViewWirelessForms.class, shadowOf(drawer).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(view.findViewById(R.id.root), "Pump 4") != null);
+        assertTrue(find(view.findViewById(R.id.root), "Airport") != null);
+        assertTrue(find(view.findViewById(R.id.root), "AdBlue") != null);
     }
 
     @Test
