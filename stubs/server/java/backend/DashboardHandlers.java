@@ -42,7 +42,8 @@ import static backend.Backend.str;
  * GET  dataUsageStatus   results {dataUsageStatus [{TRANSACTION_DATE, REQUEST_DATA_COUNT {value},
  *                        RESPONSE_DATA_COUNT {value}}]}, one per day (list dataUsage).
  * POST driverPerformance {driverId, fromDate, toDate}: results {driverPerformance [{STATUS_CODE, NO_OF_DISPATCH}]},
- *                        that driver's dispatches per status. 412 DRIVER_NOT_FOUND.
+ *                        that driver's dispatches per status, labelled Enter, Start, In Transit, Delivered or
+ *                        Complete. 412 DRIVER_NOT_FOUND.
  *
  * Profile (api.fleetlogs.example/FleetAPI/..., api.fleetsync.example/FleetAPI/...)
  * GET  utility/list/countryIsd, utility/list/Country: results [KeyValueCodeBean {key, value, code}].
@@ -247,7 +248,7 @@ public final class DashboardHandlers {
         for (JsonElement e : list("dispatches")) {
             JsonObject dispatch = e.getAsJsonObject();
             if (str(dispatch, "driverId").equals(str(driver, "userId")) && within(str(dispatch, "dispatchStartDate"), range)) {
-                counts.merge(str(dispatch, "status"), 1, Integer::sum);
+                counts.merge(performanceLabel(str(dispatch, "status")), 1, Integer::sum);
             }
         }
         JsonArray rows = new JsonArray();
@@ -258,6 +259,18 @@ public final class DashboardHandlers {
             rows.add(row);
         });
         return chart("driverPerformance", rows);
+    }
+
+    /** The label of a dispatch status (ENTER, START, IN-TRANSIT, DELIVERED, COMPLETE) in driverPerformance. */
+    private static String performanceLabel(String status) {
+        switch (status.toUpperCase(Locale.US)) {
+            case "ENTER": return "Enter";
+            case "START": return "Start";
+            case "IN-TRANSIT": return "In Transit";
+            case "DELIVERED": return "Delivered";
+            case "COMPLETE": return "Complete";
+            default: return status;
+        }
     }
 
     /** {"results": {name: rows}}, or 204 without a body when there are no rows. */

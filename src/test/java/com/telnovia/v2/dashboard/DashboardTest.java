@@ -4,6 +4,7 @@ import static com.telnovia.v2.SignedIn.idle;
 import static com.telnovia.v2.SignedIn.openMenu;
 import static com.telnovia.v2.SignedIn.waitFor;
 import static com.telnovia.v2.dashboard.DashboardSupport.dialogOf;
+import static com.telnovia.v2.dashboard.DashboardSupport.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,24 +18,48 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telnovia.v2.R;
 import com.telnovia.v2.SignedIn;
 import com.telnovia.v2.dashboardDriver.view.DashboardDriverView;
+import com.telnovia.v2.dispatch.detail.view.DispatchDetailActivity;
 import com.telnovia.v2.inspection.InspectionActivityDot;
 import com.telnovia.v2.navigationdrawer.Drawer;
+import com.telnovia.v2.realmdbmodels.ActualDipatchDTO;
+import com.telnovia.v2.realmdbmodels.DispatchDTO;
+import com.telnovia.v2.realmdbmodels.FormsDetailObject;
+import com.telnovia.v2.realmdbmodels.FormsOrderDetails;
+import com.telnovia.v2.realmdbmodels.GeofenceCoordinateRealmObject;
+import com.telnovia.v2.realmdbmodels.GeofenceDetailsRealmObject;
+import com.telnovia.v2.realmdbmodels.ItemListRealm;
+import com.telnovia.v2.realmdbmodels.LockDetailObject;
+import com.telnovia.v2.realmdbmodels.NotificationDTO;
+import com.telnovia.v2.realmdbmodels.OrderDetailRealm;
+import com.telnovia.v2.realmdbmodels.PodDTO;
+import com.telnovia.v2.realmdbmodels.StopsDTORealm;
+import com.telnovia.v2.realmdbmodels.StoppageAcutals;
 import com.telnovia.v2.utils.AppPreferences;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
 
 import backend.Backend;
 
@@ -58,6 +83,21 @@ public class DashboardTest {
         dashboard = ((DashboardDriverView) drawer.getSupportFragmentManager().findFragmentById(R.id.body_layout)).getView();
     }
 
+    /** Empties the Realm tables that opening and starting a dispatch fill: the Realm stand-in's store outlives a test. */
+    @After
+    public void tearDown() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            for (Class<? extends RealmObject> table : Arrays.asList(DispatchDTO.class, ActualDipatchDTO.class,
+                    StopsDTORealm.class, OrderDetailRealm.class, ItemListRealm.class, PodDTO.class, FormsDetailObject.class,
+                    FormsOrderDetails.class, LockDetailObject.class, GeofenceDetailsRealmObject.class,
+                    GeofenceCoordinateRealmObject.class, StoppageAcutals.class, NotificationDTO.class)) {
+                r.delete(table);
+            }
+        });
+        realm.close();
+    }
+
     @Test
     public void theCardsCountTheRangeOfTheDataFileAndFollowANewRange() {
         TextView dispatches = dashboard.findViewById(R.id.lbl_dispatches_count);
@@ -76,6 +116,29 @@ public class DashboardTest {
         // The order status chart is built from the answer for its new range.
         pickRange(R.id.txt_order_status_date, R.id.tvAllDataRange);
         waitFor(() -> html(R.id.wv_OrderStatus).contains("\"OPEN\" , y: 2"));
+    }
+
+    @Test
+    public void theDriverPerformanceChartCountsADispatchStartedFromTheDispatchesCard() {
+        // Ada opens today's upcoming DSP-851 from the dispatches card and starts it away from its source: it runs in transit.
+        AppPreferences.getAppPreferences(drawer).putStringValue("LATITUDE", "41.8826");
+        AppPreferences.getAppPreferences(drawer).putStringValue("LONGITUDE", "-87.6278");
+        dashboard.findViewById(R.id.layoutDispatchesDashboard).performClick();
+        idle(100);
+        ((BottomNavigationView) drawer.findViewById(R.id.dispatch_bottom_navigation)).setSelectedItemId(R.id.action_upcoming);
+        idle(100);
+        RecyclerView rows = drawer.findViewById(R.id.dispatch_container).findViewById(R.id.dispatch_rv);
+        layOut(rows);
+        rows.getChildAt(0).performClick();
+        DispatchDetailActivity detail = Robolectric.buildActivity(DispatchDetailActivity.class, shadowOf(drawer).getNextStartedActivity()).setup().get();
+        idle(300);
+        shadowOf(detail).clickMenuItem(R.id.dispatch_start);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(300);
+
+        // Back on the dashboard, the last 30 days hold today's completed DSP-852 and DSP-851 in transit.
+        dashboard = openMenu(drawer, "OPERATIONAL_DASHBOARD").getView();
+        waitFor(() -> html(R.id.wv_driver_performance).contains("data: [['Complete',1],['In Transit',1]]"));
     }
 
     @Test
