@@ -97,6 +97,8 @@ public class ProfileTest {
     @Test
     public void theAddressIsSavedWithItsGeofenceAfterItsUsesAreShown() {
         Fragment address = openAddress();
+        // The screen shows Ada's own address, not the last of the list.
+        assertEquals("200 W Adams St", text(address, R.id.edt_address_1));
         edit(address, R.id.edt_address_2, "Dock 4");
         address.getView().findViewById(R.id.address_submit).performClick();
         Dialog uses = waitForDialogWith(R.id.address_notification_recycler_view);
@@ -106,6 +108,7 @@ public class ProfileTest {
         uses.findViewById(R.id.confirm_yes).performClick();
         waitFor(() -> "Address profile updated successfully.".equals(ShadowToast.getTextOfLatestToast()));
         String addressId = user("101").get("addressId").getAsString();
+        assertEquals("501", addressId);
         boolean saved = false;
         for (JsonElement e : Backend.data().getAsJsonArray("addresses")) {
             saved |= e.getAsJsonObject().get("addressId").getAsString().equals(addressId)

@@ -561,15 +561,10 @@ public class AddressDetailsNew extends BaseFragment implements IProfileView, IPr
             PREDEFINE_ADDRESS_BEAN.addAll(predefineAddressBean);
 
             for (int i = 0; i < PREDEFINE_ADDRESS_BEAN.size(); i++) {
-                // This overwrites the ADDRESS_ID read from preferences in onCreateView. After the
-                // loop it holds the id of the last entry, and that is the id later sent for the
-                // association check and the update.
-                ADDRESS_ID = String.valueOf(PREDEFINE_ADDRESS_BEAN.get(i).getAddressId());
                 predineAddressList.add(PREDEFINE_ADDRESS_BEAN.get(i).getFullAddress());
                 geoFenceList.add(PREDEFINE_ADDRESS_BEAN.get(i).getGeofenceName());
-                // ADDRESS_ID was just set from this same entry above, so this test is true for
-                // every entry. Each entry in turn is applied to the fields, the DTO and
-                // preferences, and the last entry in the list is what remains.
+                // The entry whose id is the user's ADDRESS_ID, read from preferences in
+                // onCreateView, is applied to the fields, the DTO and preferences.
                 if (String.valueOf(PREDEFINE_ADDRESS_BEAN.get(i).getAddressId()).equalsIgnoreCase(ADDRESS_ID)) {
                     Log.e("addressid at address: ", PREDEFINE_ADDRESS_BEAN.get(i).getAddressId() + "  " + ADDRESS_ID);
                     this.predefineAddressBean = PREDEFINE_ADDRESS_BEAN.get(i);
