@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.Backend;
 
@@ -66,6 +68,30 @@ public class ProfileValuesTest {
         waitFor(() -> distanceAgain.getAdapter() != null);
         assertEquals("KM", distanceAgain.getSelectedItem());
         assertEquals("Speed Range(KPH)", ((TextView) again.findViewById(R.id.speed_range_lbl)).getText().toString());
+    }
+
+    @Test
+    public void theHomeScreenChosenStaysWhenAnotherCategoryIsSaved() {
+        ProfileValuesActivity base = openCategory(R.id.img_base_values);
+        Spinner home = base.findViewById(R.id.spinner_home_screen);
+        waitFor(() -> home.getAdapter() != null);
+        home.setSelection(11);
+        assertEquals("HELP", home.getSelectedItem());
+        base.findViewById(R.id.base_values_submit).performClick();
+        waitFor(() -> base.getString(R.string.profile_update).equals(alertText()));
+
+        AlertDialog saved = ShadowAlertDialog.getLatestAlertDialog();
+        ProfileValuesActivity time = openCategory(R.id.img_time_default);
+        Spinner zone = time.findViewById(R.id.spinner_time_zone);
+        waitFor(() -> zone.getAdapter() != null);
+        zone.setSelection(2);
+        time.findViewById(R.id.time_default_submit).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != saved && time.getString(R.string.profile_update).equals(alertText()));
+        assertEquals("America/Denver", user("101").getAsJsonObject("profileValue").get("timeZoneId").getAsString());
+
+        Spinner homeAgain = openCategory(R.id.img_base_values).findViewById(R.id.spinner_home_screen);
+        waitFor(() -> homeAgain.getAdapter() != null);
+        assertEquals("HELP", homeAgain.getSelectedItem());
     }
 
     @Test

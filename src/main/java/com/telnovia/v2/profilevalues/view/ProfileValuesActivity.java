@@ -641,14 +641,15 @@ public class ProfileValuesActivity extends BaseActivity implements IProfileValue
             _alerts = new Alerts(_this);
         }
         FormatDtos dtos;
-        // Exactly one home screen entry ends up flagged as the user's choice: the one at the
-        // spinner's selected position. This relies on the spinner adapter having been built from
-        // homeScreenList in the same order.
+        // After a Base Values save, exactly one home screen entry ends up flagged as the user's
+        // choice: the one at the spinner's selected position. This relies on the spinner adapter
+        // having been built from homeScreenList in the same order. Another category leaves the
+        // spinner without entries (no selection), and the flags stay as they were.
         for (int i = 0; i < homeScreenList.size(); i++) {
             dtos = homeScreenList.get(i);
             if (i == homeScreenSpinner.getSelectedItemPosition()) {
                 dtos.setIS_USER_PROFILE(true);
-            } else {
+            } else if (homeScreenSpinner.getSelectedItemPosition() >= 0) {
                 dtos.setIS_USER_PROFILE(false);
             }
         }
