@@ -66,7 +66,7 @@ import static backend.Backend.str;
  *      The first request sends the reset: results {key: RESET_PASSWORD, msg}. While that reset is pending, a
  *      request without resendToken gets 412 {key: MAIL_ALREADY_SEND, msg: the resend token}; one with that token
  *      sends again (200); one with another token gets 412 TOKEN_EXPIRED.
- *      412 NOT_VALID_EMAIL (no user has that email) or NOT_VALID_MOBILE (no user has that number).
+ *      412 NOT_VALID_EMAIL (no user has that email or that number).
  * GET  v2.logbook.example/LogAPI/utility/list/countryIsd
  *      results [KeyValueCodeBean {key, value: "ISO(code)", code}].
  * </pre>
@@ -304,7 +304,7 @@ public final class SignInHandlers {
                     user = u;
                 }
             }
-            if (user == null) throw Reply.error(412, "NOT_VALID_MOBILE", "No user has this mobile number.");
+            if (user == null) throw Reply.error(412, "NOT_VALID_EMAIL", "No user has this mobile number.");
         } else {
             user = find("users", "emailAddress", str(body, "emailAddress"));
             if (user == null) throw Reply.error(412, "NOT_VALID_EMAIL", "No user has this email address.");

@@ -201,6 +201,12 @@ public class SignInTest {
         // Resend with that token sends the reset again.
         submit.performClick();
         waitFor(() -> forgot.getString(R.string.reset_password_alert).equals(alertText()));
+
+        // By mobile, a number that no user has is refused with the screen's own message.
+        forgot.findViewById(R.id.rb_mobile).performClick();
+        ((EditText) forgot.findViewById(R.id.edt_mobile_number)).setText("3125550999");
+        submit.performClick();
+        waitFor(() -> forgot.getString(R.string.not_valid_email).equals(alertText()));
     }
 
     @Test
