@@ -272,6 +272,8 @@ public final class DispatchHandlers {
         JsonObject geofence = address.deepCopy();
         geofence.addProperty("geofenceCenterLatitude", str(address, "geoCordLatitude"));
         geofence.addProperty("geofenceCenterLongitude", str(address, "geoCordLongitude"));
+        // A polygon: its coordinates are the vertices that its address holds, in order.
+        if (address.has("coordinatesDto")) return geofence;
         // A circle: its one coordinate is its centre.
         JsonObject centre = new JsonObject();
         centre.addProperty("sequenceNumber", 1);

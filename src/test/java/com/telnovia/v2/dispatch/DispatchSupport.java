@@ -54,7 +54,7 @@ import backend.Backend;
  * What the dispatch tests share: the Deliveries screen of the signed-in driver, its tabs and rows, a dispatch opened
  * from it, the alerts to confirm, and the backend's records.
  */
-final class DispatchSupport {
+public final class DispatchSupport {
 
     private DispatchSupport() {
     }
@@ -84,7 +84,7 @@ final class DispatchSupport {
     }
 
     /** driver1's DSP-851 opened from Deliveries and started, its started alert answered. */
-    static DispatchDetailActivity startDispatch(Drawer drawer) {
+    public static DispatchDetailActivity startDispatch(Drawer drawer) {
         DispatchDetailActivity detail = open(drawer, R.id.action_upcoming, "DSP-851");
         confirmMenu(detail, R.id.dispatch_start);
         confirm();
@@ -162,7 +162,7 @@ final class DispatchSupport {
      * Empties the Realm tables of dispatches, their stops, orders, forms, locks and PODs: the
      * Realm stand-in's store outlives a test.
      */
-    static void clearRealm() {
+    public static void clearRealm() {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             for (Class<? extends RealmObject> table : Arrays.asList(DispatchDTO.class, ActualDipatchDTO.class,

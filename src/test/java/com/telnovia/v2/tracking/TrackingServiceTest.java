@@ -19,16 +19,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telnovia.v2.R;
 import com.telnovia.v2.SignedIn;
 import com.telnovia.v2.backgroundtasks.TrackingService;
+import com.telnovia.v2.dispatch.DispatchSupport;
 import com.telnovia.v2.login.view.Login;
 import com.telnovia.v2.logs.gpstrails.view.VehiclelogsyncDialog;
 import com.telnovia.v2.navigationdrawer.Drawer;
 import com.telnovia.v2.realmdbmodels.ActualDipatchDTO;
-import com.telnovia.v2.realmdbmodels.GeofenceCoordinateRealmObject;
-import com.telnovia.v2.realmdbmodels.GeofenceDetailsRealmObject;
 import com.telnovia.v2.realmdbmodels.LogEventsDTO;
 import com.telnovia.v2.realmdbmodels.NotificationDTO;
 import com.telnovia.v2.realmdbmodels.StoppageAcutals;
@@ -36,7 +36,6 @@ import com.telnovia.v2.realmdbmodels.UserLastStatusRealmObject;
 import com.telnovia.v2.realmdbmodels.VehicleLogRealmObject;
 import com.telnovia.v2.telnovia.YLogApplication;
 import com.telnovia.v2.utils.AppPreferences;
-import com.telnovia.v2.utils.DispatchMappingEnum;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,8 +59,8 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class TrackingServiceTest {
 
-    /** The stop and the destination of the dispatch in progress, 100 m circles. */
-    private static final double STOP_LAT = 41.8850, STOP_LON = -87.6300, DEST_LAT = 41.8950, DEST_LON = -87.6300;
+    /** A point outside the geofences of DSP-851: its source, stop and destination. */
+    private static final double AWAY_LAT = 41.8850, AWAY_LON = -87.6300;
 
     private Application app;
     private AppPreferences prefs;
@@ -72,6 +71,7 @@ public class TrackingServiceTest {
         Backend.start();
         Backend.reset();
         TrackingSupport.clearTracking();
+        DispatchSupport.clearRealm();
         app = RuntimeEnvironment.getApplication();
         prefs = AppPreferences.getAppPreferences(app);
     }
@@ -85,33 +85,43 @@ public class TrackingServiceTest {
 
     @Test
     public void aRouteThroughTheStopsIsLoggedCheckedInAndOutAndSynced() {
-        startTrackingAfterSignIn();
-        startDispatchWithStops();
-
-        drive(41.8800, -87.6300, 0f);
-        drive(STOP_LAT, STOP_LON, 12f);
-        drive(41.8900, -87.6300, 12f);
-        drive(DEST_LAT, DEST_LON, 12f);
-
+        Drawer drawer = SignedIn.as("driver1", "Drive#101");
+        service = TrackingSupport.tracking();
+        // DSP-851 started from Deliveries away from its source goes in transit, with the geofences
+        // of its source, stop and destination as the server sends them.
+        drive(AWAY_LAT, AWAY_LON, 0f);
+        SignedIn.openMenu(drawer, "DELIVERIES_DATA");
+        DispatchSupport.startDispatch(drawer);
         Realm realm = YLogApplication.getRealm();
+        waitFor(() -> "IN-TRANSIT".equals(realm.where(UserLastStatusRealmObject.class).equalTo("userId", "101").findFirst().getDispatchStatus()), 10);
+
+        // Into and out of each geofence, some way from its centre.
+        drive(41.8800, -87.6330, 12f);
+        drive(AWAY_LAT, AWAY_LON, 12f);
+        drive(41.8830, -87.6280, 12f);
+        drive(AWAY_LAT, AWAY_LON, 12f);
+        drive(41.8765, -87.6390, 12f);
+
         String login = realm.where(LogEventsDTO.class).equalTo("code", "LOGIN").findFirst().getKey();
         String loginLog = String.valueOf(realm.where(VehicleLogRealmObject.class).equalTo("EVENT_ID", login).findFirst().getID());
-        StoppageAcutals stop = realm.where(StoppageAcutals.class).equalTo("dispatchStopId", "S1").findFirst();
+        StoppageAcutals source = realm.where(StoppageAcutals.class).equalTo("dispatchType", "SOURCE").findFirst();
+        assertEquals("COMPLETE", source.getStopStatus());
+        StoppageAcutals stop = realm.where(StoppageAcutals.class).equalTo("dispatchStopId", "861").findFirst();
         assertFalse(stop.getArrivalTime().isEmpty());
         assertFalse(stop.getDepartureTime().isEmpty());
         assertEquals("COMPLETE", stop.getStopStatus());
         assertEquals("IN", realm.where(UserLastStatusRealmObject.class).equalTo("userId", "101").findFirst().getCurrentStatus());
         // Entering the destination in transit delivers the dispatch, and says so.
-        assertEquals("DELIVERED", realm.where(ActualDipatchDTO.class).equalTo("dispatchActualId", "DA1").findFirst().getStatus());
-        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size() >= 2);
+        assertEquals("DELIVERED", realm.where(ActualDipatchDTO.class).equalTo("dispatchActualId", "7851").findFirst().getStatus());
+        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size() >= 5);
 
         // The notification goes out at once; the logs and the stop's check-in/out with the syncs 30 s after the start.
-        waitFor(() -> stored("notifications", "dispatchActualId", "DA1").size() == 1, 10);
-        assertTrue(stored("notifications", "dispatchActualId", "DA1").get(0).getAsJsonObject().get("message").getAsString()
-                .startsWith("Dispatch# : DSP-1001 is delivered by Ada Lovett"));
+        waitFor(() -> delivered() != null, 10);
+        assertTrue(delivered().startsWith("Dispatch# : DSP-851 is delivered by Ada Lovett"));
         waitFor(() -> realm.where(NotificationDTO.class).equalTo("isSyn", "Y").findFirst() != null, 10);
-        waitFor(() -> stored("stoppages", "dispatchStopId", "S1").size() == 1 && stored("vehicleLogs", "localVehicleLogId", loginLog).size() == 1, 45);
-        JsonObject checkInOut = stored("stoppages", "dispatchStopId", "S1").get(0).getAsJsonObject();
+        waitFor(() -> "DELIVERED".equals(stored("dispatches", "dispatchId", "851").get(0).getAsJsonObject().get("status").getAsString()), 10);
+        waitFor(() -> stored("stoppages", "dispatchStopId", "861").size() == 1 && stored("vehicleLogs", "localVehicleLogId", loginLog).size() == 1, 45);
+        JsonObject checkInOut = stored("stoppages", "dispatchStopId", "861").get(0).getAsJsonObject();
         assertEquals(stop.getArrivalTime(), checkInOut.get("arrivalTime").getAsString());
         assertEquals(stop.getDepartureTime(), checkInOut.get("departureTime").getAsString());
         assertEquals("COMPLETE", checkInOut.get("stoppageStatus").getAsString());
@@ -188,52 +198,14 @@ public class TrackingServiceTest {
         service = TrackingSupport.tracking();
     }
 
-    /**
-     * The dispatch DSP-1001 in transit, as its start leaves it: a stop S1 and the destination S2,
-     * each with a circle geofence.
-     */
-    private void startDispatchWithStops() {
-        prefs.putStringValue("DISPATCH_ID", "D1");
-        prefs.putStringValue("dispatch_actual_id", "DA1");
-        AppPreferences.putObjectIntoPref(app, DispatchMappingEnum.INTRANSIT, "dispatch_status");
-        YLogApplication.getRealm().executeTransaction(realm -> {
-            ActualDipatchDTO dispatch = new ActualDipatchDTO();
-            dispatch.setDispatchId("D1");
-            dispatch.setDispatchActualId("DA1");
-            dispatch.setDispatchNumber("DSP-1001");
-            dispatch.setDispatchTypeName("ONE TIME");
-            dispatch.setStatus("IN-TRANSIT");
-            realm.copyToRealmOrUpdate(dispatch);
-            realm.where(UserLastStatusRealmObject.class).equalTo("userId", "101").findFirst().setDispatchStatus("IN-TRANSIT");
-            stop(realm, 1, "S1", "STOP", "G1", STOP_LAT, STOP_LON);
-            stop(realm, 2, "S2", "DESTINATION", "G2", DEST_LAT, DEST_LON);
-        });
-    }
-
-    private static void stop(Realm realm, int id, String stopId, String type, String geofenceId, double lat, double lon) {
-        GeofenceDetailsRealmObject geofence = new GeofenceDetailsRealmObject();
-        geofence.setGeofenceId(geofenceId);
-        geofence.setGeofenceCode("CIRCLE");
-        geofence.setGeofenceName("Stop " + stopId);
-        geofence.setGeofenceRadius("100");
-        geofence.setAddressId("A" + id);
-        realm.copyToRealmOrUpdate(geofence);
-        GeofenceCoordinateRealmObject centre = new GeofenceCoordinateRealmObject();
-        centre.setID(id);
-        centre.setGeofenceId(geofenceId);
-        centre.setGeofenceCenterLatitude(String.valueOf(lat));
-        centre.setGeofenceCenterLongitude(String.valueOf(lon));
-        realm.copyToRealmOrUpdate(centre);
-        StoppageAcutals stoppage = new StoppageAcutals();
-        stoppage.setId(id);
-        stoppage.setDispatchId("D1");
-        stoppage.setDispatchActualId("DA1");
-        stoppage.setDispatchStopId(stopId);
-        stoppage.setDispatchType(type);
-        stoppage.setGeofenceId(geofenceId);
-        stoppage.setAddressId("A" + id);
-        stoppage.setArrivalTime("");
-        stoppage.setDepartureTime("");
-        realm.copyToRealmOrUpdate(stoppage);
+    /** The message of the delivery notification that the server holds for DSP-851, or null. */
+    private static String delivered() {
+        for (JsonElement e : stored("notifications", "dispatchActualId", "7851")) {
+            String message = e.getAsJsonObject().get("message").getAsString();
+            if (message.startsWith("Dispatch# : DSP-851 is delivered")) {
+                return message;
+            }
+        }
+        return null;
     }
 }
