@@ -61,33 +61,43 @@ public class GpsTrailsTest {
         GoogleMap map = map(trails);
         waitFor(() -> map.isMyLocationEnabled(), 10);
 
-        drawer.findViewById(R.id.search_img_gps).performClick();
-        drawer.getFragmentManager().executePendingTransactions();
-        Dialog search = ((DialogFragment) drawer.getFragmentManager().findFragmentByTag("GPS_search_dialog")).getDialog();
-        pick(search, R.id.start_date_val_gps, 8);
-        pick(search, R.id.end_date_val_gps, 14);
-        search.findViewById(R.id.btn_submit).performClick();
-
-        waitFor(() -> getString(R.string.more_gps_data).equals(alertText()), 10);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        search(12);
         // The day's trail replaces the last hours' one that the screen opened with.
         waitFor(() -> map.getPolylines().size() == 1 && map.getPolylines().get(0).getPoints().size() == 5, 10);
         List<LatLng> trail = map.getPolylines().get(0).getPoints();
         assertEquals(41.8781, trail.get(0).latitude, 1e-6);
         assertEquals(-87.6410, trail.get(4).longitude, 1e-6);
         assertTrue(map.getMarkers().size() >= 4);
+
+        // The next day's trail has as many points, and replaces it.
+        search(13);
+        waitFor(() -> map.getPolylines().size() == 1 && map.getPolylines().get(0).getPoints().get(0).latitude == 41.9000, 10);
+        assertEquals(-87.7060, map.getPolylines().get(0).getPoints().get(4).longitude, 1e-6);
         tracking.destroy();
+    }
+
+    /** Searches the day of March 2024 from 8:00 to 14:00, and loads the server's more data. */
+    private void search(int day) {
+        drawer.findViewById(R.id.search_img_gps).performClick();
+        drawer.getFragmentManager().executePendingTransactions();
+        Dialog search = ((DialogFragment) drawer.getFragmentManager().findFragmentByTag("GPS_search_dialog")).getDialog();
+        pick(search, R.id.start_date_val_gps, day, 8);
+        pick(search, R.id.end_date_val_gps, day, 14);
+        search.findViewById(R.id.btn_submit).performClick();
+
+        waitFor(() -> getString(R.string.more_gps_data).equals(alertText()) && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 10);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private String getString(int id) {
         return drawer.getString(id);
     }
 
-    /** Picks 12 March 2024 at the hour in the field's date and time pickers. */
-    private static void pick(Dialog search, int field, int hour) {
+    /** Picks the day of March 2024 at the hour in the field's date and time pickers. */
+    private static void pick(Dialog search, int field, int day, int hour) {
         search.findViewById(field).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2024, 2, 12);
+        date.updateDate(2024, 2, day);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TrackingSupport.idle(20);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();

@@ -573,8 +573,8 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
         valueAnimator = null;
         builder = null;
         loginResponseDTO = null;
-        // The statics are reset so a new instance starts without the old trail, and the size check
-        // in setVehicleLogRealamObjData then redraws.
+        // The statics are reset so a new instance starts without the old trail, and the change
+        // check in setVehicleLogRealamObjData then redraws.
         vehicleLogRealmObjectListAsc = null;
         vehicleLogRealmObjectListDesc = null;
         filterVehicleLogRealmObjectAsc = null;
@@ -594,10 +594,13 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
         Timber.d("setVehicleLogRealamObjData");
         if (vehicleLogRealmObjectListAsc != null && vehicleLogRealmObjectListAsc.size() > 0) {
             if (isFilter) {
-                // In filter mode the map is redrawn only when the record count changed. A result
-                // with the same count as the stored list is treated as unchanged, and only the
-                // vehicle list dialog is refreshed.
-                if (GpsTrailsMapFragment.vehicleLogRealmObjectListAsc == null || GpsTrailsMapFragment.vehicleLogRealmObjectListAsc.size() != vehicleLogRealmObjectListAsc.size()) {
+                // In filter mode the map is redrawn only when the trail changed: another record
+                // count, or another first or last record. A result with the same records as the
+                // stored list is treated as unchanged, and only the vehicle list dialog is
+                // refreshed.
+                if (GpsTrailsMapFragment.vehicleLogRealmObjectListAsc == null || GpsTrailsMapFragment.vehicleLogRealmObjectListAsc.size() != vehicleLogRealmObjectListAsc.size()
+                        || GpsTrailsMapFragment.vehicleLogRealmObjectListAsc.get(0).getID() != vehicleLogRealmObjectListAsc.get(0).getID()
+                        || GpsTrailsMapFragment.vehicleLogRealmObjectListAsc.get(vehicleLogRealmObjectListAsc.size() - 1).getID() != vehicleLogRealmObjectListAsc.get(vehicleLogRealmObjectListAsc.size() - 1).getID()) {
                     Timber.d("setVehicleLogRealamObjData: record count is: %s", vehicleLogRealmObjectListAsc.size());
                     GpsTrailsMapFragment.vehicleLogRealmObjectListAsc = vehicleLogRealmObjectListAsc;
                     GpsTrailsMapFragment.vehicleLogRealmObjectListDesc = vehicleLogRealmObjectListDesc;
