@@ -99,7 +99,7 @@ public class VehicleResourcesTest {
         Spinner statuses = service.findViewById(R.id.spn_service_serv_status);
         waitFor(() -> statuses.getAdapter() != null && statuses.getAdapter().getCount() == 3, 10);
         types.setSelection(1);
-        statuses.setSelection(1);
+        statuses.setSelection(2);
         date(service, R.id.edt_resserv_eff_date, 1);
         date(service, R.id.edt_resserv_due_date, 20);
         ((EditText) service.findViewById(R.id.resserv_provider_name)).setText("Joliet Truck Care");
@@ -113,6 +113,10 @@ public class VehicleResourcesTest {
         JsonObject record = stored("vehicleServices", "vehicleId", "201").get(0).getAsJsonObject();
         assertEquals("Joliet Truck Care", record.get("provider").getAsString());
         assertEquals("Oil and filter", record.get("serviceDescription").getAsString());
+        // Oil Change and Completed, as the server listed them.
+        assertEquals("1", record.get("serviceTypeId").getAsString());
+        assertEquals("OIL", record.get("serviceTypeCode").getAsString());
+        assertEquals("2", record.get("serviceStatusId").getAsString());
         assertEquals("01/03/2024", record.get("effectiveDate").getAsString());
         assertEquals("registration.png", record.get("regsCertificateDocName").getAsString());
         assertTrue(record.get("insuranceDoc").getAsString().length() > 0);

@@ -121,18 +121,21 @@ public class AddServiceFragmentView extends BaseFragment implements IAddServiceF
             case R.id.btn_add_service_submit:
                 if (valid()) {
                     // Fills the shared static request from the form. Service type and status id
-                    // and code are sent as empty strings, and the spinner choices are not copied.
+                    // and code are those of the server's list entries picked in the spinners,
+                    // whose index 0 is the placeholder.
+                    JSONObject type = serviceTypeJson.optJSONArray("results").optJSONObject(binding.spnServiceTypeName.getSelectedItemPosition() - 1);
+                    JSONObject status = serviceStatusJson.optJSONArray("results").optJSONObject(binding.spnServiceServStatus.getSelectedItemPosition() - 1);
                     AddServiceVehicleActivity.requestProvider.setVehicleId(vehicleDto.getVehicleId());
                     AddServiceVehicleActivity.requestProvider.setPolicyNumber(binding.resservPolicyName.getText().toString());
-                    AddServiceVehicleActivity.requestProvider.setServiceTypeCode("");
-                    AddServiceVehicleActivity.requestProvider.setServiceTypeId("");
+                    AddServiceVehicleActivity.requestProvider.setServiceTypeCode(type.optString("code"));
+                    AddServiceVehicleActivity.requestProvider.setServiceTypeId(type.optString("key"));
                     AddServiceVehicleActivity.requestProvider.setProvider(binding.resservProviderName.getText().toString());
                     AddServiceVehicleActivity.requestProvider.setEffectiveDate(binding.edtResservEffDate.getText().toString());
                     AddServiceVehicleActivity.requestProvider.setDuedate(binding.edtResservDueDate.getText().toString());
                     // Actual renew date takes the due date text, the same value as duedate.
                     AddServiceVehicleActivity.requestProvider.setActualRenewDate(binding.edtResservDueDate.getText().toString());
                     AddServiceVehicleActivity.requestProvider.setServiceDescription(binding.resservServDesc.getText().toString());
-                    AddServiceVehicleActivity.requestProvider.setServiceStatusId("");
+                    AddServiceVehicleActivity.requestProvider.setServiceStatusId(status.optString("key"));
                     AddServiceVehicleActivity.requestProvider.setInsuranceDocName(binding.selectInsurancedoc.getText().toString());
                     // Here the doc name fields are filled only together with the base64 data, so
                     // passing valid() means both images are set.
