@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Dispatch, order, proof-of-delivery and item endpoints of the backend stand-in (jobs DISP-1..10, POD-1..3, ADD-1),
@@ -31,9 +32,9 @@ import java.util.Map;
  * (dispatch/add 201); nothing to list: 204 with no body; refusal: 412 {"results": {key, msg}}.
  * <p>
  * Records: "dispatches" {dispatchId, companyId, driverId, status ENTER | START | IN-TRANSIT | DELIVERED | COMPLETE,
- * dispatchStartDate MM/dd/yyyy (or daysAgo: that many days before today), dispatchStartTime, dispatchEndTime,
- * actualStartTime, actualEndTime (hh:mm a, on that day), dispatchActualId, DispatchDTO fields, stops [StopsDTORealm
- * fields]}; "orders" {orderHeaderId, dispatchId, stopId, orderDate MM/dd/yyyy (or daysAgo),
+ * dispatchStartDate MM/dd/yyyy (or daysAgo: that many days before its company's today), dispatchStartTime,
+ * dispatchEndTime, actualStartTime, actualEndTime (hh:mm a, on that day), dispatchActualId, DispatchDTO fields, stops
+ * [StopsDTORealm fields]}; "orders" {orderHeaderId, dispatchId, stopId, orderDate MM/dd/yyyy (or daysAgo),
  * statusName, status A | I, otpCode, scheduleDayIds, OrderDetailRealm / EditOrderDTO fields, items [order line]};
  * "items" (the catalogue); "addresses" (geofences); "dispatchLocks" {lockId, dispatchId, stopId, sensorCode: the
  * padlock's MAC, overrideApproved, LockDetailObject fields}; "dispatchForms" {dispatchId, stopId, orderId,
@@ -42,8 +43,9 @@ import java.util.Map;
  * "tagNumbers", "contacts", "podReasons", "departments", "vehicles", "users".
  * <pre>
  * POST api.fleetsync.example/FleetAPI/dispatch/dataTable  datatable criteria, cFilter {dispatchDate dd/MM/yyyy}:
- *      results {data [DispatchDTO, its times "dd/MM/yyyy hh:mm:ss a", GeofenceStartAddress and GeofenceEndAddress:
- *      the names of its source and destination]}: the user's dispatches of that day.
+ *      results {data [DispatchDTO, its planned times "dd/MM/yyyy hh:mm:ss a", its actual times in the user's date-time
+ *      format (as the app records beside them), GeofenceStartAddress and GeofenceEndAddress: the names of its source
+ *      and destination]}: the user's dispatches of that day, the company's days (its profile's time zone).
  *      412 REQUIRED_FIELD without a date.
  * POST api.fleet.example/FleetAPI/dispatch/stopDetails ?dispatchId&amp;dispatchDate: results {data [stop, with
  *      orderDetails: its active orders]}, by stop sequence. 412 DISPATCH_NOT_FOUND.
@@ -156,7 +158,7 @@ public final class DispatchHandlers {
         JsonArray data = new JsonArray();
         for (JsonObject dispatch : dispatches()) {
             if (str(dispatch, "driverId").equals(str(user, "userId")) && str(dispatch, "dispatchStartDate").equals(day)) {
-                data.add(row(dispatch));
+                data.add(row(dispatch, FormsHandlers.profileFormat(user)));
             }
         }
         if (data.size() == 0) return new Reply(204, null);
@@ -164,16 +166,19 @@ public final class DispatchHandlers {
     }
 
     /**
-     * A dispatch as the app reads it: its planned and actual times (kept as clock times of its day) as
-     * "dd/MM/yyyy hh:mm:ss a", dispatchStartDate too; without its stops.
+     * A dispatch as the app reads it: its planned times (kept as clock times of its day) as "dd/MM/yyyy hh:mm:ss a",
+     * dispatchStartDate too, its actual times in the user's date-time format; without its stops.
      */
-    private static JsonObject row(JsonObject dispatch) {
+    private static JsonObject row(JsonObject dispatch, String userFormat) {
         JsonObject row = dispatch.deepCopy();
         row.remove("stops");
         String day = str(dispatch, "dispatchStartDate");
-        row.addProperty("dispatchStartDate", dateTime(day, str(dispatch, "dispatchStartTime")));
-        for (String field : new String[]{"dispatchStartTime", "dispatchEndTime", "actualStartTime", "actualEndTime"}) {
-            row.addProperty(field, dateTime(day, str(dispatch, field)));
+        row.addProperty("dispatchStartDate", dateTime(day, str(dispatch, "dispatchStartTime"), APP_DATE_TIME));
+        for (String field : new String[]{"dispatchStartTime", "dispatchEndTime"}) {
+            row.addProperty(field, dateTime(day, str(dispatch, field), APP_DATE_TIME));
+        }
+        for (String field : new String[]{"actualStartTime", "actualEndTime"}) {
+            row.addProperty(field, dateTime(day, str(dispatch, field), userFormat));
         }
         // The geofences of its source and destination, by name.
         row.addProperty("GeofenceStartAddress", str(find("addresses", "addressId", str(dispatch, "geofenceStartAddressId")), "geofenceName"));
@@ -181,10 +186,10 @@ public final class DispatchHandlers {
         return row;
     }
 
-    /** A record's day (MM/dd/yyyy) at a clock time ("hh:mm a") as "dd/MM/yyyy hh:mm:ss a"; "" without one. */
-    private static String dateTime(String day, String clock) {
+    /** A record's day (MM/dd/yyyy) at a clock time ("hh:mm a") in the pattern; "" without one. */
+    private static String dateTime(String day, String clock, String pattern) {
         try {
-            return new SimpleDateFormat(APP_DATE_TIME, Locale.US).format(
+            return new SimpleDateFormat(pattern, Locale.US).format(
                     new SimpleDateFormat(RECORD_DATE + " hh:mm a", Locale.US).parse(day + " " + clock));
         } catch (ParseException e) {
             return "";
@@ -1085,14 +1090,26 @@ public final class DispatchHandlers {
         for (JsonElement e : list(name)) {
             JsonObject record = e.getAsJsonObject();
             if (record.has("daysAgo")) {
-                Calendar day = Calendar.getInstance();
+                // Today is the company's, in its profile's time zone.
+                Calendar day = Calendar.getInstance(zone(record));
                 day.add(Calendar.DAY_OF_MONTH, -record.get("daysAgo").getAsInt());
-                record.addProperty(dateField, new SimpleDateFormat(RECORD_DATE, Locale.US).format(day.getTime()));
+                SimpleDateFormat format = new SimpleDateFormat(RECORD_DATE, Locale.US);
+                format.setTimeZone(day.getTimeZone());
+                record.addProperty(dateField, format.format(day.getTime()));
                 record.remove("daysAgo");
             }
             records.add(record);
         }
         return records;
+    }
+
+    /** The time zone of a record's company (an order's through its dispatch): its profile's timeZoneId. */
+    private static TimeZone zone(JsonObject record) {
+        if (!record.has("companyId") && record.has("dispatchId")) {
+            record = find("dispatches", "dispatchId", str(record, "dispatchId"));
+        }
+        JsonObject company = find("companies", "companyId", str(record, "companyId"));
+        return TimeZone.getTimeZone(company != null ? str(company.getAsJsonObject("profileValue"), "timeZoneId") : "GMT");
     }
 
     /** The dispatch of the user's company with this id, else a 412. */

@@ -571,7 +571,7 @@ public final class FormsHandlers {
     }
 
     /** The user's profile date-time format, as the app shows dates. */
-    private static String profileFormat(JsonObject user) {
+    static String profileFormat(JsonObject user) {
         JsonObject settings = SignInHandlers.profile(user).getAsJsonObject("profileValue");
         String date = str(settings, "dateFormat").isEmpty() ? "dd/MM/yyyy" : str(settings, "dateFormat");
         return date + ("12 Hours".equalsIgnoreCase(str(settings, "timeFormat")) ? " hh:mm:ss a" : " HH:mm:ss");

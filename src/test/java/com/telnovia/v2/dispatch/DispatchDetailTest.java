@@ -20,9 +20,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import com.telnovia.v2.wirelessforms.view.YLogFormsActivity;
 import android.widget.EditText;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.view.Menu;
 import android.view.View;
 
@@ -50,21 +52,32 @@ import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import backend.Backend;
 
 /**
  * Deliveries and a dispatch opened from them (DISP-1..6), for driver1, whose data-file dispatches of today are
- * DSP-851 (not started, two stops, a mandatory form, two locks) and DSP-852 (completed).
+ * DSP-851 (not started, two stops, a mandatory form, two locks) and DSP-852 (completed), and for driver7, whose are
+ * DSP-871 and DSP-872 (not started, one stop each). The phone is in the company's time zone unless a test says.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchDetailTest {
+
+    @Rule
+    public final TestRule zone = DispatchSupport.inCompanyZone();
 
     private Drawer drawer;
 
@@ -80,6 +93,8 @@ public class DispatchDetailTest {
     @After
     public void tearDown() {
         DispatchSupport.clearRealm();
+        // The day that Deliveries opens on next, which the dispatch screen leaves in a static, outlives the test.
+        YLogApplication.DISPATCH_DATE = "";
     }
 
     @Test
@@ -140,6 +155,57 @@ public class DispatchDetailTest {
                 .getChildFragmentManager().findFragmentById(R.id.forms_container);
         assertTrue(forms instanceof FormsDispatchTab);
         assertEquals("Delivery Receipt *", text(rows(forms.getView(), R.id.forms_recycler_view).getChildAt(0), R.id.form_name));
+    }
+
+    @Test
+    public void startingAnotherDispatchOpensTheRunningOneOnItsDay() {
+        Drawer driver7 = driver7();
+        atPosition("41.8795", "-87.6336");
+        confirmMenu(open(driver7, R.id.action_upcoming, "DSP-872"), R.id.dispatch_start);
+        confirm();
+        // Back to Deliveries, which stores the running dispatch as the server has it, then DSP-871.
+        SignedIn.openMenu(driver7, "DELIVERIES_DATA");
+        DispatchDetailActivity other = open(driver7, R.id.action_upcoming, "DSP-871");
+        confirmMenu(other, R.id.dispatch_start);
+        waitFor(() -> alertText() != null && alertText().contains("DSP-872"));
+        confirm();
+
+        DispatchDetailActivity running = DispatchSupport.started(other, DispatchDetailActivity.class);
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()), running.getIntent().getStringExtra("dispatchdate"));
+        SignedIn.openMenu(driver7, "DELIVERIES_DATA");
+        assertEquals(List.of("DSP-872"), listed(driver7, R.id.action_intransit));
+    }
+
+    @Test
+    public void aDispatchRunOnAPhoneWhoseDayIsNotTheCompanysCompletes() {
+        // The phone a day ahead of the company (a day behind before 5 AM there): its day is not the server's. The
+        // server's data is loaded anew while the phone is in that zone.
+        Calendar company = Calendar.getInstance(TimeZone.getTimeZone("America/Chicago"));
+        TimeZone.setDefault(TimeZone.getTimeZone(company.get(Calendar.HOUR_OF_DAY) < 5 ? "Etc/GMT+12" : "Etc/GMT-14"));
+        Backend.reset();
+        Drawer driver7 = driver7();
+        driver7.findViewById(R.id.calender_img).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(company.get(Calendar.YEAR), company.get(Calendar.MONTH), company.get(Calendar.DATE));
+        date.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(300);
+        atPosition("41.8795", "-87.6336");
+        confirmMenu(open(driver7, R.id.action_upcoming, "DSP-871"), R.id.dispatch_start);
+        confirm();
+        // Deliveries again checks that the running dispatch is still the server's.
+        SignedIn.openMenu(driver7, "DELIVERIES_DATA");
+        confirmMenu(open(driver7, R.id.action_intransit, "DSP-871"), R.id.dispatch_stop);
+
+        waitFor(() -> driver7.getString(R.string.dispatch_completed_succesfully).equals(alertText()));
+        assertEquals("COMPLETE", record("dispatches", "dispatchId", "871").get("status").getAsString());
+    }
+
+    /** driver7 signed in on the phone, which no longer keeps driver1 signed in; his Deliveries open. */
+    private static Drawer driver7() {
+        AppPreferences.getAppPreferences(YLogApplication.getInstance()).putBooleanValue("IS_LOGGED_IN", false);
+        Drawer drawer = SignedIn.as("driver7", "Drive#107");
+        SignedIn.openMenu(drawer, "DELIVERIES_DATA");
+        return drawer;
     }
 
     /** The driver's last known position, as the tracking keeps it. */

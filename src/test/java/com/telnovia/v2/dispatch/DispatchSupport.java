@@ -37,6 +37,8 @@ import com.telnovia.v2.realmdbmodels.PodDTO;
 import com.telnovia.v2.realmdbmodels.StopsDTORealm;
 import com.telnovia.v2.realmdbmodels.StoppageAcutals;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -57,6 +60,27 @@ import backend.Backend;
 final class DispatchSupport {
 
     private DispatchSupport() {
+    }
+
+    /**
+     * Runs each test with the phone in the company's time zone (America/Chicago), as the drivers' phones are: the
+     * days that Deliveries shows are then the company's, whose dispatches the server dates.
+     */
+    static TestRule inCompanyZone() {
+        return new ExternalResource() {
+            private TimeZone phone;
+
+            @Override
+            protected void before() {
+                phone = TimeZone.getDefault();
+                TimeZone.setDefault(TimeZone.getTimeZone("America/Chicago"));
+            }
+
+            @Override
+            protected void after() {
+                TimeZone.setDefault(phone);
+            }
+        };
     }
 
     /** The dispatch numbers that the Deliveries tab shows. */

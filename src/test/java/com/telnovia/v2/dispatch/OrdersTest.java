@@ -28,7 +28,9 @@ import com.telnovia.v2.navigationdrawer.Drawer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -45,6 +47,9 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
+
+    @Rule
+    public final TestRule zone = DispatchSupport.inCompanyZone();
 
     private Drawer drawer;
 

@@ -25,7 +25,9 @@ import com.telnovia.v2.pod.view.CapturePodActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,9 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PodOtpTest {
+
+    @Rule
+    public final TestRule zone = DispatchSupport.inCompanyZone();
 
     private CapturePodActivity capture;
 

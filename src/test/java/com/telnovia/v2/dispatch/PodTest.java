@@ -35,7 +35,9 @@ import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +52,9 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PodTest {
+
+    @Rule
+    public final TestRule zone = DispatchSupport.inCompanyZone();
 
     private Drawer drawer;
 
