@@ -29,7 +29,8 @@ import static backend.Backend.str;
  * stubs/server/data.json, data-dot.json and what the app sent before. "(signed in)" as in SignInHandlers: without a
  * session, 401 TOKEN_EXPIRED. Date-times are "dd/MM/yyyy hh:mm:ss a", dates "dd/MM/yyyy". A driver's log days and
  * the times the app sends are in his company's time zone (profileValue.timeZoneId, as the app's profile zone); the
- * times answered are GMT, as the app reads them. Refusals are 412 {"results": {key, msg}}.
+ * times answered are GMT where the app reads them as GMT (the day's log, v2.eldlogs.example), else in that zone, as
+ * the app shows them (the week's log, an edit's history, the exceptions). Refusals are 412 {"results": {key, msg}}.
  * <p>
  * A driver's duty log is worked out from "dotLogs" (recorded periods {driverId, startTime, endTime?, logTypeCode,
  * vehicle, locations, odometers, ...}; an entry with daysAgo and clock instead of startTime is dated that many days
@@ -99,8 +100,8 @@ public final class DotHandlers {
 
     static void register() {
         Backend.on("POST", "/LogAPI/logSync/logoutSync", DotHandlers::logoutSync);
-        Backend.on("POST", "/LogAPI/DOT/logData", DotHandlers::logData);
-        Backend.on("POST", "/api/DOT/logData", DotHandlers::logData);
+        Backend.on("POST", "/LogAPI/DOT/logData", r -> logData(r, false));
+        Backend.on("POST", "/api/DOT/logData", r -> logData(r, true));
         Backend.on("PUT", "/api/DOT/update/dot", DotHandlers::updateDot);
         Backend.on("POST", "/LogAPI/DOT/log/approval", DotHandlers::approval);
         Backend.on("POST", "/LogAPI/DOT/log/edited", DotHandlers::edited);
@@ -145,17 +146,19 @@ public final class DotHandlers {
 
     // ---- the duty log
 
-    static Object logData(Request r) {
+    /** The log; its times in the driver's zone when local, else GMT. */
+    static Object logData(Request r, boolean local) {
         r.user();
         String driverId = r.required("driverId");
         TimeZone zone = zone(driverId);
+        TimeZone shown = local ? zone : GMT;
         long day = parseDay(r.required("date"), zone);
         List<String> edits = edits(str(r.object(), "dotLogType"));
         JsonArray results = new JsonArray();
         if ("Week".equalsIgnoreCase(str(r.object(), "period"))) {
-            for (int j = 0; j < 7; j++) results.add(day(driverId, addDays(day, -(j + 1), zone), edits));
+            for (int j = 0; j < 7; j++) results.add(day(driverId, addDays(day, -(j + 1), zone), edits, shown));
         } else {
-            results.add(day(driverId, day, edits));
+            results.add(day(driverId, day, edits, shown));
         }
         return ok(results);
     }
@@ -167,7 +170,7 @@ public final class DotHandlers {
         return Arrays.asList("APPROVED");
     }
 
-    private static JsonObject day(String driverId, long day, List<String> edits) {
+    private static JsonObject day(String driverId, long day, List<String> edits, TimeZone shown) {
         TimeZone zone = zone(driverId);
         String date = date(day, zone);
         List<Segment> segments = timeline(driverId, day, addDays(day, 1, zone), edits);
@@ -176,7 +179,7 @@ public final class DotHandlers {
         double distance = 0;
         for (int i = segments.size() - 1; i >= 0; i--) {
             Segment s = segments.get(i);
-            grid.add(s.entry());
+            grid.add(s.entry(shown));
             hours[Math.max(0, Arrays.asList("OFF_DUTY", "SLEEPER_BIRTH", "DRIVING", "ON_DUTY").indexOf(s.code))] += s.end - s.start;
             distance += number(str(s.source, "distanceTravelled"));
         }
@@ -213,8 +216,8 @@ public final class DotHandlers {
         header.addProperty("mobileNumber", str(driver, "mobileNumber"));
         header.addProperty("companyId", str(driver, "companyId"));
         header.addProperty("distanceUnit", company != null ? str(company.getAsJsonObject("profileValue"), "distance") : "");
-        JsonObject first = segments.isEmpty() ? null : segments.get(0).entry();
-        JsonObject last = segments.isEmpty() ? null : segments.get(segments.size() - 1).entry();
+        JsonObject first = segments.isEmpty() ? null : segments.get(0).entry(shown);
+        JsonObject last = segments.isEmpty() ? null : segments.get(segments.size() - 1).entry(shown);
         header.addProperty("startLocation", str(first, "startLocation"));
         header.addProperty("endLocation", str(last, "endLocation"));
         header.addProperty("startOdoMeter", str(first, "startOdoMeter"));
@@ -245,15 +248,15 @@ public final class DotHandlers {
             this.edit = edit;
         }
 
-        JsonObject entry() {
+        JsonObject entry(TimeZone shown) {
             JsonObject type = type(code);
             JsonObject e = new JsonObject();
             e.addProperty("driverLogId", str(source, "driverLogId"));
             e.addProperty("logTypeId", str(type, "key"));
             e.addProperty("logTypeCode", code);
             e.addProperty("logTypeName", str(type, "value"));
-            e.addProperty("startTime", time(start));
-            e.addProperty("endTime", time(end));
+            e.addProperty("startTime", time(start, shown));
+            e.addProperty("endTime", time(end, shown));
             String vehicleId = str(source, "vehicleId");
             e.addProperty("vehicleId", vehicleId);
             e.addProperty("vehicleNumber", !str(source, "vehicleNumber").isEmpty() ? str(source, "vehicleNumber")
@@ -427,9 +430,9 @@ public final class DotHandlers {
         if (best == null) throw Reply.error(404, "NOT_FOUND", "No approved edit in that period.");
         JsonObject value = new JsonObject();
         value.addProperty("logType", str(type(str(best, "logTypeCode")), "value"));
-        value.addProperty("recordUpdatedTime", str(best, "recordUpdatedTime"));
-        value.addProperty("startTime", str(best, "startTime"));
-        value.addProperty("endTime", str(best, "endTime"));
+        value.addProperty("recordUpdatedTime", time(str(best, "recordUpdatedTime"), zone));
+        value.addProperty("startTime", time(str(best, "startTime"), zone));
+        value.addProperty("endTime", time(str(best, "endTime"), zone));
         value.addProperty("remarkDesc", str(best, "remarkDesc"));
         JsonObject results = new JsonObject();
         results.add("editedValue", value);
@@ -445,8 +448,8 @@ public final class DotHandlers {
         long restart = restart34(driverId);
         JsonObject results = new JsonObject();
         results.addProperty("ELIGIBLE_FOR_TAKE_EXCEPTION", taken < 0 ? "Yes" : "No");
-        results.addProperty("EX_16_TAKEN_TIME", taken < 0 ? "" : time(taken));
-        results.addProperty("EX_34_TAKEN_TIME", restart < 0 ? "" : time(restart));
+        results.addProperty("EX_16_TAKEN_TIME", taken < 0 ? "" : time(taken, zone(driverId)));
+        results.addProperty("EX_34_TAKEN_TIME", restart < 0 ? "" : time(restart, zone(driverId)));
         return ok(results);
     }
 
@@ -484,8 +487,8 @@ public final class DotHandlers {
     private static void eligible(String driverId) {
         long taken = taken16(driverId);
         if (taken >= 0) {
-            throw Reply.error(412, "EXCEPTION_ALREADY_TAKEN", "The 16-hour exception was taken on " + time(taken)
-                    + "; it can be taken again after a 34-hour restart.");
+            throw Reply.error(412, "EXCEPTION_ALREADY_TAKEN", "The 16-hour exception was taken on "
+                    + time(taken, zone(driverId)) + "; it can be taken again after a 34-hour restart.");
         }
     }
 
@@ -586,9 +589,20 @@ public final class DotHandlers {
         return format;
     }
 
-    /** A time as the server gives it: GMT. */
+    /** A time as the server keeps it: GMT. */
     private static String time(long millis) {
-        return format(TIME, GMT).format(millis);
+        return time(millis, GMT);
+    }
+
+    /** A time as the app is given it: in the zone. */
+    private static String time(long millis, TimeZone zone) {
+        return format(TIME, zone).format(millis);
+    }
+
+    /** A kept (GMT) date-time in the zone; one that isn't a date-time as it is. */
+    private static String time(String kept, TimeZone zone) {
+        long millis = parseOrNull(kept, GMT);
+        return millis == Long.MIN_VALUE ? kept : time(millis, zone);
     }
 
     private static String date(long millis, TimeZone zone) {

@@ -6,6 +6,7 @@ import com.telnovia.v2.R;
 import com.telnovia.v2.dotmanager.realmdbmodel.DotLogGridRealm;
 import com.telnovia.v2.utils.AppPreferences;
 import com.telnovia.v2.utils.BaseActivity;
+import com.telnovia.v2.utils.CommonUtils;
 import com.telnovia.v2.telnovia.YLogApplication;
 
 import io.realm.Realm;
@@ -14,6 +15,7 @@ import io.realm.Sort;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Date;
 
 /**
  * The ELD file of the seven-day log: writes the signed-in driver's stored DOT log entries (the days
@@ -39,8 +41,8 @@ public class CSVFileActivity extends BaseActivity {
                 .equalTo("dotDriverId", driverId)
                 .equalTo("dotCompanyId", prefs.getStringValue("COMPANY_ID", ""))
                 .findAllSorted("startTimeD", Sort.ASCENDING)) {
-            csv.append(field(entry.getDotCurrentDate())).append(',').append(field(entry.getStartTime())).append(',')
-                    .append(field(entry.getEndTime())).append(',').append(field(entry.getLogTypeName())).append(',')
+            csv.append(field(entry.getDotCurrentDate())).append(',').append(field(time(entry.getStartTimeD()))).append(',')
+                    .append(field(time(entry.getEndTimeD()))).append(',').append(field(entry.getLogTypeName())).append(',')
                     .append(field(entry.getVehicleNumber())).append(',').append(field(entry.getDistanceTravelled())).append(',')
                     .append(field(entry.getStartLocation())).append(',').append(field(entry.getEndLocation())).append('\n');
         }
@@ -59,6 +61,13 @@ public class CSVFileActivity extends BaseActivity {
     public boolean onSupportNavigateUp() {
         finish();
         return true;
+    }
+
+    /**
+     * A log time as the phone shows it: in its time zone, dd/MM/yyyy hh:mm:ss a; none gives null.
+     */
+    private static String time(Date date) {
+        return date == null ? null : CommonUtils.getSyncDateTimeFormat(date);
     }
 
     /**

@@ -70,8 +70,10 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -87,6 +89,9 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DotLogTest {
+
+    /** The server's date-time pattern, in which the log's screens show the times they are given. */
+    private static final String SERVER = "dd/MM/yyyy hh:mm:ss a";
 
     private String zoneProperty;
     private TimeZone zone;
@@ -127,6 +132,9 @@ public class DotLogTest {
         openDotLog();
         // Today's first period: Off Duty since midnight, as the driver went off duty yesterday at 5 PM.
         assertEquals("Off Duty", row(rows() - 1, R.id.tvStatus_dotList));
+        // The running period ends now, in the phone's time.
+        String end = row(0, R.id.tvEndTime_dotList).substring(0, 16);
+        assertTrue(end, end.equals(date(0, "MM/dd/yyyy HH:mm")) || end.equals(minutesAgo(1, "MM/dd/yyyy HH:mm")));
 
         drawer.toolbar.findViewById(R.id.img_perviousDate).performClick();
         waitFor(() -> rows() == 7);
@@ -179,7 +187,7 @@ public class DotLogTest {
         assertEquals("ON_DUTY", edit.get("logTypeCode").getAsString());
         assertEquals("201", edit.get("vehicleId").getAsString());
         assertEquals(String.format(Locale.US, "%s %02d:%02d", date(0, "dd/MM/yyyy"), end / 60, end % 60),
-                local(edit.get("endTime").getAsString()).substring(0, 16));
+                local(edit.get("endTime").getAsString(), "dd/MM/yyyy HH:mm:ss").substring(0, 16));
         // The day now waits for the driver's approval.
         waitFor(() -> drawer.findViewById(R.id.approve_reject_lay).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, drawer.findViewById(R.id.dotStates).getVisibility());
@@ -245,6 +253,12 @@ public class DotLogTest {
         Dialog history = historyDialog().getDialog();
         assertEquals("Fuel stop was on duty", text(history.findViewById(R.id.edit_comment_txt)));
         assertEquals("On Duty", text(history.findViewById(R.id.duty_status_txt)));
+        // Its times are the phone's.
+        JsonObject edit = last(stored("dotLogs", "remarkDesc", "Fuel stop was on duty"));
+        assertEquals(date(0, "dd/MM/yyyy") + " 12:00:00 AM", text(history.findViewById(R.id.start_time_txt)));
+        assertEquals(local(edit.get("endTime").getAsString(), SERVER), text(history.findViewById(R.id.end_time_txt)));
+        assertEquals(local(edit.get("recordUpdatedTime").getAsString(), SERVER),
+                text(history.findViewById(R.id.edit_timestamp_txt)));
     }
 
     @Test
@@ -263,8 +277,8 @@ public class DotLogTest {
         Dialog again = dialog("EXCEPTION LOG");
         assertEquals(View.VISIBLE, again.findViewById(R.id.txtLblTaken16Exception).getVisibility());
         assertEquals(View.INVISIBLE, again.findViewById(R.id.btnTake16Exception).getVisibility());
-        assertEquals(stored("dotExceptions", "driverId", "101").get(0).getAsJsonObject().get("ex16TakenTime").getAsString(),
-                text(again.findViewById(R.id.txtLastTimeStmp16Hrs)));
+        String taken = stored("dotExceptions", "driverId", "101").get(0).getAsJsonObject().get("ex16TakenTime").getAsString();
+        assertEquals(local(taken, SERVER), text(again.findViewById(R.id.txtLastTimeStmp16Hrs)));
 
         again.findViewById(R.id.tb_yardMoves).performClick();
         String yardMoves = YLogApplication.getRealm().where(LogEventsDTO.class).equalTo("code", "YARD_MOVES").findFirst().getKey();
@@ -307,7 +321,15 @@ public class DotLogTest {
         View yesterday = days.getChildAt(0);
         assertEquals(date(-1, "dd/MM/yyyy"), text(yesterday.findViewById(R.id.txtDate7Day_view)));
         assertEquals("09:00/10:00", text(yesterday.findViewById(R.id.tvTotalDriving7DayLogView)));
-        assertEquals(7, ((RecyclerView) yesterday.findViewById(R.id.listviewDotList7DayView)).getAdapter().getItemCount());
+        RecyclerView periods = yesterday.findViewById(R.id.listviewDotList7DayView);
+        assertEquals(7, periods.getAdapter().getItemCount());
+        // The day's periods in the phone's time: the first from midnight, the last from 5 PM.
+        List<String> starts = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            starts.add(row(periods, i, R.id.tvStartTime_dotList));
+        }
+        assertTrue(starts.toString(), starts.contains(date(-1, "dd/MM/yyyy") + " 12:00:00 AM"));
+        assertTrue(starts.toString(), starts.contains(date(-1, "dd/MM/yyyy") + " 05:00:00 PM"));
 
         week.findViewById(R.id.tv_eldbtn).performClick();
         Intent eld = shadowOf(week).getNextStartedActivity();
@@ -316,7 +338,11 @@ public class DotLogTest {
         assertEquals("ELD_101.csv", text(file.findViewById(R.id.txt_csv_file_name)));
         String csv = text(file.findViewById(R.id.txt_csv_file_text));
         assertTrue(csv.startsWith("Date,Start Time,End Time,Status,Vehicle,Distance,Start Location,End Location\n"));
-        assertTrue(csv.contains("\"Driving\",\"TRK-201\",\"180\",\"St. Louis, MO\",\"Champaign, IL\"\n"));
+        String yesterdayAt = "\"" + date(-1, "dd/MM/yyyy") + " ";
+        assertTrue(csv.contains(yesterdayAt + "07:30:00 AM\"," + yesterdayAt + "12:00:00 PM\",\"Driving\",\"TRK-201\",\"180\","
+                + "\"St. Louis, MO\",\"Champaign, IL\"\n"));
+        // Today's periods too, as the day's log shows them.
+        assertTrue(csv.contains("\"" + date(0, "dd/MM/yyyy") + "\",\"" + date(0, "dd/MM/yyyy") + " 12:00:00 AM\","));
         assertTrue(new java.io.File(file.getFilesDir(), "ELD_101.csv").exists());
     }
 
@@ -499,9 +525,15 @@ public class DotLogTest {
     /**
      * A view's text in a row of the log's list, bound as the list shows it.
      */
-    @SuppressWarnings("unchecked")
     private String row(int position, int id) {
-        RecyclerView list = drawer.findViewById(R.id.dotListRecyclerView);
+        return row(drawer.findViewById(R.id.dotListRecyclerView), position, id);
+    }
+
+    /**
+     * A view's text in a row of a list, bound as the list shows it.
+     */
+    @SuppressWarnings("unchecked")
+    private static String row(RecyclerView list, int position, int id) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         if (adapter == null || position >= adapter.getItemCount()) {
             return null;
@@ -527,12 +559,12 @@ public class DotLogTest {
         return null;
     }
 
-    /** A GMT time of the server as the phone shows it, dd/MM/yyyy HH:mm:ss. */
-    private static String local(String gmt) {
+    /** A GMT time of the server in the phone's time zone, in the pattern. */
+    private static String local(String gmt, String pattern) {
         try {
             SimpleDateFormat server = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.US);
             server.setTimeZone(TimeZone.getTimeZone("GMT"));
-            return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).format(server.parse(gmt));
+            return new SimpleDateFormat(pattern, Locale.US).format(server.parse(gmt));
         } catch (java.text.ParseException e) {
             throw new AssertionError(e);
         }
@@ -570,6 +602,13 @@ public class DotLogTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, days);
         return new SimpleDateFormat(pattern, Locale.US).format(day.getTime());
+    }
+
+    /** That many minutes before now, in the phone's time zone. */
+    private static String minutesAgo(int minutes, String pattern) {
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.MINUTE, -minutes);
+        return new SimpleDateFormat(pattern, Locale.US).format(time.getTime());
     }
 
     /** The records of a list of the backend's store whose field has this value. */

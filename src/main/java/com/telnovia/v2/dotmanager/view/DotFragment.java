@@ -2178,7 +2178,7 @@ public class DotFragment extends BaseFragment implements IDotActivityView,
                     SimpleDateFormat sdfLive = new SimpleDateFormat(CommonUtils.getProfileDateTimeFormat(_prefs), Locale.US);
                     Date tmLive = null;
                     try {
-                      tmLive = sdfLive.parse(CommonUtils.changeTimeZoneIntoString(new Date(), CommonUtils.setProfileDateTimeFormate(), "GMT"));
+                      tmLive = sdfLive.parse(CommonUtils.changeTimeZoneIntoString(new Date(), CommonUtils.setProfileDateTimeFormate(), TimeZone.getDefault().getID()));
                     } catch (ParseException e) {
                       e.printStackTrace();
                     }
