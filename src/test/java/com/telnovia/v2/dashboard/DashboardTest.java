@@ -24,6 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telnovia.v2.R;
 import com.telnovia.v2.SignedIn;
 import com.telnovia.v2.dashboardDriver.view.DashboardDriverView;
+import com.telnovia.v2.dispatch.DispatchSupport;
 import com.telnovia.v2.dispatch.detail.view.DispatchDetailActivity;
 import com.telnovia.v2.inspection.InspectionActivityDot;
 import com.telnovia.v2.navigationdrawer.Drawer;
@@ -44,7 +45,9 @@ import com.telnovia.v2.utils.AppPreferences;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +60,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -70,6 +74,9 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
+    @Rule
+    public final TestRule zone = DispatchSupport.inCompanyZone();
+
     private final SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
     private Drawer drawer;
     private View dashboard;
@@ -78,6 +85,7 @@ public class DashboardTest {
     public void setUp() {
         Backend.start();
         Backend.reset();
+        day.setTimeZone(TimeZone.getDefault());
         drawer = SignedIn.driver();
         dialogOf(drawer, "INSPECTION SELECTION").findViewById(R.id.skip_btn).performClick();
         dashboard = ((DashboardDriverView) drawer.getSupportFragmentManager().findFragmentById(R.id.body_layout)).getView();

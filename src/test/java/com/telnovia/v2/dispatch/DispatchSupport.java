@@ -66,18 +66,23 @@ public final class DispatchSupport {
      * Runs each test with the phone in the company's time zone (America/Chicago), as the drivers' phones are: the
      * days that Deliveries shows are then the company's, whose dispatches the server dates.
      */
-    static TestRule inCompanyZone() {
+    public static TestRule inCompanyZone() {
         return new ExternalResource() {
+            private String property;
             private TimeZone phone;
 
             @Override
             protected void before() {
+                property = System.getProperty("user.timezone");
                 phone = TimeZone.getDefault();
-                TimeZone.setDefault(TimeZone.getTimeZone("America/Chicago"));
+                // The app resets the default zone to the system's (TimeZone.setDefault(null)), which reads this property.
+                System.setProperty("user.timezone", "America/Chicago");
+                TimeZone.setDefault(null);
             }
 
             @Override
             protected void after() {
+                System.setProperty("user.timezone", property);
                 TimeZone.setDefault(phone);
             }
         };

@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.noke.nokemobilelibrary.NokeDeviceManagerService;
 import com.telnovia.v2.R;
 import com.telnovia.v2.SignedIn;
+import com.telnovia.v2.dispatch.DispatchSupport;
 import com.telnovia.v2.dispatch.detail.view.DispatchDetailActivity;
 import com.telnovia.v2.navigationdrawer.Drawer;
 import com.telnovia.v2.realmdbmodels.ActualDipatchDTO;
@@ -52,7 +53,9 @@ import com.telnovia.v2.wirelessforms.view.YLogFormsActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -78,6 +81,9 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchFormTest {
+
+    @Rule
+    public final TestRule zone = DispatchSupport.inCompanyZone();
 
     private Drawer drawer;
 

@@ -39,7 +39,9 @@ import com.telnovia.v2.utils.AppPreferences;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +60,9 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingServiceTest {
+
+    @Rule
+    public final TestRule zone = DispatchSupport.inCompanyZone();
 
     /** A point outside the geofences of DSP-851: its source, stop and destination. */
     private static final double AWAY_LAT = 41.8850, AWAY_LON = -87.6300;
