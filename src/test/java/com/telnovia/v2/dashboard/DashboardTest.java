@@ -28,19 +28,6 @@ import com.telnovia.v2.dispatch.DispatchSupport;
 import com.telnovia.v2.dispatch.detail.view.DispatchDetailActivity;
 import com.telnovia.v2.inspection.InspectionActivityDot;
 import com.telnovia.v2.navigationdrawer.Drawer;
-import com.telnovia.v2.realmdbmodels.ActualDipatchDTO;
-import com.telnovia.v2.realmdbmodels.DispatchDTO;
-import com.telnovia.v2.realmdbmodels.FormsDetailObject;
-import com.telnovia.v2.realmdbmodels.FormsOrderDetails;
-import com.telnovia.v2.realmdbmodels.GeofenceCoordinateRealmObject;
-import com.telnovia.v2.realmdbmodels.GeofenceDetailsRealmObject;
-import com.telnovia.v2.realmdbmodels.ItemListRealm;
-import com.telnovia.v2.realmdbmodels.LockDetailObject;
-import com.telnovia.v2.realmdbmodels.NotificationDTO;
-import com.telnovia.v2.realmdbmodels.OrderDetailRealm;
-import com.telnovia.v2.realmdbmodels.PodDTO;
-import com.telnovia.v2.realmdbmodels.StopsDTORealm;
-import com.telnovia.v2.realmdbmodels.StoppageAcutals;
 import com.telnovia.v2.utils.AppPreferences;
 
 import org.junit.After;
@@ -56,14 +43,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
-
-import io.realm.Realm;
-import io.realm.RealmObject;
 
 import backend.Backend;
 
@@ -94,16 +77,7 @@ public class DashboardTest {
     /** Empties the Realm tables that opening and starting a dispatch fill: the Realm stand-in's store outlives a test. */
     @After
     public void tearDown() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            for (Class<? extends RealmObject> table : Arrays.asList(DispatchDTO.class, ActualDipatchDTO.class,
-                    StopsDTORealm.class, OrderDetailRealm.class, ItemListRealm.class, PodDTO.class, FormsDetailObject.class,
-                    FormsOrderDetails.class, LockDetailObject.class, GeofenceDetailsRealmObject.class,
-                    GeofenceCoordinateRealmObject.class, StoppageAcutals.class, NotificationDTO.class)) {
-                r.delete(table);
-            }
-        });
-        realm.close();
+        DispatchSupport.clearRealm();
     }
 
     @Test

@@ -35,16 +35,7 @@ import com.telnovia.v2.SignedIn;
 import com.telnovia.v2.dispatch.DispatchSupport;
 import com.telnovia.v2.dispatch.detail.view.DispatchDetailActivity;
 import com.telnovia.v2.navigationdrawer.Drawer;
-import com.telnovia.v2.realmdbmodels.ActualDipatchDTO;
-import com.telnovia.v2.realmdbmodels.DispatchDTO;
 import com.telnovia.v2.realmdbmodels.FormsDetailObject;
-import com.telnovia.v2.realmdbmodels.FormsOrderDetails;
-import com.telnovia.v2.realmdbmodels.GeofenceCoordinateRealmObject;
-import com.telnovia.v2.realmdbmodels.GeofenceDetailsRealmObject;
-import com.telnovia.v2.realmdbmodels.ItemListRealm;
-import com.telnovia.v2.realmdbmodels.LockDetailObject;
-import com.telnovia.v2.realmdbmodels.OrderDetailRealm;
-import com.telnovia.v2.realmdbmodels.StopsDTORealm;
 import com.telnovia.v2.telnovia.YLogApplication;
 import com.telnovia.v2.utils.PlayEditText;
 import com.telnovia.v2.wirelessforms.view.ViewDispatchWirelessForms;
@@ -65,13 +56,10 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
 import javax.net.ssl.HttpsURLConnection;
-
-import io.realm.RealmObject;
 
 import backend.Backend;
 
@@ -96,14 +84,7 @@ public class DispatchFormTest {
 
     @After
     public void tearDown() {
-        // The Realm stand-in's store outlives a test: drop what opening a dispatch stored.
-        YLogApplication.getRealm().executeTransaction(realm -> {
-            for (Class<? extends RealmObject> table : Arrays.asList(DispatchDTO.class, ActualDipatchDTO.class, StopsDTORealm.class,
-                    OrderDetailRealm.class, ItemListRealm.class, FormsDetailObject.class, FormsOrderDetails.class,
-                    LockDetailObject.class, GeofenceDetailsRealmObject.class, GeofenceCoordinateRealmObject.class)) {
-                realm.delete(table);
-            }
-        });
+        DispatchSupport.clearRealm();
     }
 
     @Test
