@@ -101,7 +101,7 @@ public final class DispatchSupport {
     }
 
     /** Opens the dispatch of this number from the Deliveries tab, as a tap on its row does. */
-    static DispatchDetailActivity open(Drawer drawer, int tab, String number) {
+    public static DispatchDetailActivity open(Drawer drawer, int tab, String number) {
         listed(drawer, tab);
         RecyclerView rows = rows(drawer.findViewById(R.id.dispatch_container), R.id.dispatch_rv);
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -127,7 +127,7 @@ public final class DispatchSupport {
     }
 
     /** The activity that this one started last, built and shown, once the network is idle. */
-    static <T extends FragmentActivity> T started(FragmentActivity from, Class<T> type) {
+    public static <T extends FragmentActivity> T started(FragmentActivity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         while (intent != null && (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName()))) {
             intent = shadowOf(from).getNextStartedActivity();
@@ -139,7 +139,7 @@ public final class DispatchSupport {
     }
 
     /** Selects a tab of the dispatch; returns the fragment it shows. */
-    static Fragment tab(DispatchDetailActivity detail, int item) {
+    public static Fragment tab(DispatchDetailActivity detail, int item) {
         ((BottomNavigationView) detail.findViewById(R.id.dispatchdetail_bottom_navigation)).setSelectedItemId(item);
         idle(200);
         return detail.getSupportFragmentManager().findFragmentById(R.id.dispatchdetail_container);
@@ -158,7 +158,7 @@ public final class DispatchSupport {
     }
 
     /** The recycler under root with this id, laid out so that its rows exist. */
-    static RecyclerView rows(View root, int id) {
+    public static RecyclerView rows(View root, int id) {
         RecyclerView rows = root.findViewById(id);
         rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 720, 4000);
@@ -180,7 +180,7 @@ public final class DispatchSupport {
     }
 
     /** The Noke service that the app binds, for the test to bring padlocks in range. */
-    static NokeDeviceManagerService nokeService() {
+    public static NokeDeviceManagerService nokeService() {
         NokeDeviceManagerService service = Robolectric.setupService(NokeDeviceManagerService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), NokeDeviceManagerService.class), service.onBind(null));

@@ -34,6 +34,7 @@ import com.telnovia.v2.SignedIn;
 import com.telnovia.v2.backgroundtasks.TrackingService;
 import com.telnovia.v2.cameracapture.SignatureCaptureInspection;
 import com.telnovia.v2.csvfilesection.CSVFileActivity;
+import com.telnovia.v2.dispatch.DispatchSupport;
 import com.telnovia.v2.dotmanager.realmdbmodel.DotLogGridRealm;
 import com.telnovia.v2.dotmanager.realmdbmodel.DotLogHeaderRealm;
 import com.telnovia.v2.dotmanager.realmdbmodel.DotLogSyncRealm;
@@ -54,7 +55,9 @@ import com.telnovia.v2.utils.AppPreferences;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -93,18 +96,14 @@ public class DotLogTest {
     /** The server's date-time pattern, in which the log's screens show the times they are given. */
     private static final String SERVER = "dd/MM/yyyy hh:mm:ss a";
 
-    private String zoneProperty;
-    private TimeZone zone;
+    @Rule
+    public final TestRule zone = DispatchSupport.inCompanyZone();
+
     private ServiceController<TrackingService> tracking;
     private Drawer drawer;
 
     @Before
     public void setUp() {
-        zoneProperty = System.getProperty("user.timezone");
-        zone = TimeZone.getDefault();
-        // DotFragment resets the default zone to the system's (TimeZone.setDefault(null)), which reads this property.
-        System.setProperty("user.timezone", "America/Chicago");
-        TimeZone.setDefault(null);
         Backend.start();
         Backend.reset();
         // The Realm stand-in's store outlives the test's application: start with no logs of earlier tests.
@@ -123,8 +122,6 @@ public class DotLogTest {
         if (tracking != null) {
             tracking.destroy();
         }
-        System.setProperty("user.timezone", zoneProperty);
-        TimeZone.setDefault(zone);
     }
 
     @Test
@@ -563,7 +560,7 @@ public class DotLogTest {
     /** A GMT time of the server in the phone's time zone, in the pattern. */
     private static String local(String gmt, String pattern) {
         try {
-            SimpleDateFormat server = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.US);
+            SimpleDateFormat server = new SimpleDateFormat(SERVER, Locale.US);
             server.setTimeZone(TimeZone.getTimeZone("GMT"));
             return new SimpleDateFormat(pattern, Locale.US).format(server.parse(gmt));
         } catch (java.text.ParseException e) {

@@ -15,21 +15,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonObject;
-import com.noke.nokemobilelibrary.NokeDeviceManagerService;
 import com.telnovia.v2.R;
 import com.telnovia.v2.SignedIn;
 import com.telnovia.v2.dispatch.DispatchSupport;
@@ -50,7 +45,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.URL;
@@ -172,7 +166,7 @@ public class DispatchFormTest {
     private YLogFormsActivity assignedForm(int button) {
         DispatchDetailActivity detail = openDispatch();
         forms(detail, button).getChildAt(0).performClick();
-        return Robolectric.buildActivity(YLogFormsActivity.class, started(detail, YLogFormsActivity.class)).setup().get();
+        return DispatchSupport.started(detail, YLogFormsActivity.class);
     }
 
     /** The status of that first form, DSP-851 opened again from Deliveries. */
@@ -192,50 +186,20 @@ public class DispatchFormTest {
 
     /** DSP-851 opened from Deliveries (its lock tab binds the Noke service). */
     private DispatchDetailActivity openDispatch() {
-        NokeDeviceManagerService noke = Robolectric.setupService(NokeDeviceManagerService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), NokeDeviceManagerService.class), noke.onBind(null));
+        DispatchSupport.nokeService();
         SignedIn.openMenu(drawer, "DELIVERIES_DATA");
-        ((BottomNavigationView) drawer.findViewById(R.id.dispatch_bottom_navigation)).setSelectedItemId(R.id.action_upcoming);
-        idle(100);
-        RecyclerView dispatches = laidOut(drawer.findViewById(R.id.dispatch_container).findViewById(R.id.dispatch_rv));
-        for (int i = 0; i < dispatches.getChildCount(); i++) {
-            if (find(dispatches.getChildAt(i), "DSP-851") != null) {
-                dispatches.getChildAt(i).performClick();
-            }
-        }
-        DispatchDetailActivity detail = Robolectric.buildActivity(DispatchDetailActivity.class,
-                started(drawer, DispatchDetailActivity.class)).setup().get();
-        idle(300);
-        return detail;
+        return DispatchSupport.open(drawer, R.id.action_upcoming, "DSP-851");
     }
 
     /** The rows under this button of the dispatch's forms tab. */
     private static RecyclerView forms(DispatchDetailActivity detail, int button) {
-        ((BottomNavigationView) detail.findViewById(R.id.dispatchdetail_bottom_navigation)).setSelectedItemId(R.id.action_lock);
-        idle(200);
+        DispatchSupport.tab(detail, R.id.action_lock);
         detail.findViewById(R.id.ylogForm_list).performClick();
         idle(200);
         detail.findViewById(button).performClick();
         idle(200);
-        return laidOut(detail.getSupportFragmentManager().findFragmentById(R.id.frame_container).getChildFragmentManager()
-                .findFragmentById(R.id.forms_container).getView().findViewById(R.id.forms_recycler_view));
-    }
-
-    private static RecyclerView laidOut(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 720, 4000);
-        return rows;
-    }
-
-    /** The intent of the next activity of this class that from started. */
-    private static Intent started(Activity from, Class<?> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        while (intent != null && (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName()))) {
-            intent = shadowOf(from).getNextStartedActivity();
-        }
-        return intent;
+        return DispatchSupport.rows(detail.getSupportFragmentManager().findFragmentById(R.id.frame_container)
+                .getChildFragmentManager().findFragmentById(R.id.forms_container).getView(), R.id.forms_recycler_view);
     }
 
     /** The page of the approval tab with this name, or null before it is built. */
