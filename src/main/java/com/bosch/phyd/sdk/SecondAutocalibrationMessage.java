@@ -43,7 +43,7 @@ class SecondAutocalibrationMessage implements ReceivedMessage, SentMessage {
 		{
 			// Only complete 12-byte blocks are printed here, e.g. a 30-byte message gives blocks
 			// 3..14 and 15..26, leaving bytes 27..29 for the remainder line.
-			bytesAsHexForFmt.append(String.format(Locale.getDefault(),"%02x %02x %02x %02x %02x %02x %02x %02x %02x %02x %02x %02x\ttBuffered Value %d IEEE754",
+			bytesAsHexForFmt.append(String.format(Locale.getDefault(),"%02x %02x %02x %02x %02x %02x %02x %02x %02x %02x %02x %02x\tBuffered Value %d IEEE754",
 					(byte) DataUtils.byteAtIndex(byteCount, mRawData),
 					(byte) DataUtils.byteAtIndex(byteCount+1, mRawData),
 					(byte) DataUtils.byteAtIndex(byteCount+2, mRawData),
@@ -86,7 +86,7 @@ class SecondAutocalibrationMessage implements ReceivedMessage, SentMessage {
 		dataBreakdown += "30\t\t\tMQTT Publish" + "\n";
 		// Only the LEN line is read from the data; the other header lines are fixed text.
 		dataBreakdown += String.format("%02x\t\t\tLEN", (byte) DataUtils.byteAtIndex(1, mRawData)) + "\n";
-		dataBreakdown += "4f\t\t\t'V' Calibration <V>alues" + "\n";
+		dataBreakdown += "56\t\t\t'V' Calibration <V>alues" + "\n";
 		dataBreakdown += bytesAsHexForFmt.toString();
 
 		return dataBreakdown;
