@@ -90,6 +90,7 @@ public class AddItemAdapter extends RecyclerView.Adapter<AddItemAdapter.ItemHold
         // would otherwise show them beside a different item.
         holder.ok_btn.setVisibility(View.GONE);
         holder.editText.setVisibility(View.GONE);
+        holder.editText.setText("");
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -167,6 +168,9 @@ public class AddItemAdapter extends RecyclerView.Adapter<AddItemAdapter.ItemHold
                                 e.printStackTrace();
                             }
 
+                        } else {
+                            CommonProgressDialog.hideLoader();
+                            alerts.singleButtonAlertDialog(context.getString(R.string.something_went_wrong), context.getString(R.string.ok), null, 0);
                         }
                     }
                 }, new Response.ErrorListener() {
