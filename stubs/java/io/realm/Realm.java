@@ -243,6 +243,10 @@ public class Realm {
         executeTransactionAsync(transaction, null, null);
     }
 
+    public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
+        executeTransactionAsync(transaction, onSuccess, null);
+    }
+
     /**
      * Runs the transaction on a background thread with that thread's own instance; the caller waits
      * for it (up to ASYNC_WAIT_MILLIS, in case it waits for a lock the caller holds), then gets

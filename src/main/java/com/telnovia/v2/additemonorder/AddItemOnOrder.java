@@ -59,6 +59,7 @@ public class AddItemOnOrder extends BaseActivity implements IAddItemCallback {
     private String stopId;
     private String dispatchId;
     private String pickdropFlag;
+    private volatile boolean itemAdded;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -173,6 +174,7 @@ public class AddItemOnOrder extends BaseActivity implements IAddItemCallback {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                setViewVisibility(R.id.no_data, View.VISIBLE);
                             }
                         }, e -> {
                             CommonProgressDialog.hideLoader();
@@ -278,7 +280,7 @@ public class AddItemOnOrder extends BaseActivity implements IAddItemCallback {
                             bundle.putString("dispatchId", dispatchId);
                             intent.putExtras(bundle);
                             setResult(RESULT_OK, intent);
-                            context.finish();
+                            itemAdded = true;
 
                         }else{
                             context.finish();
@@ -289,13 +291,19 @@ public class AddItemOnOrder extends BaseActivity implements IAddItemCallback {
                         CommonProgressDialog.hideLoader();
                     }
                 }
+            }, new Realm.Transaction.OnSuccess() {
+                @Override
+                public void onSuccess() {
+                    if (itemAdded) {
+                        context.finish();
+                    }
+                }
             });
 
         }
     }
 
     @Override public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("stopId", stopId);
@@ -303,6 +311,7 @@ public class AddItemOnOrder extends BaseActivity implements IAddItemCallback {
         bundle.putString("dispatchId", dispatchId);
         intent.putExtras(bundle);
         setResult(RESULT_CANCELED, intent);
+        super.onBackPressed();
 
 
     }
