@@ -625,6 +625,11 @@ public class TrackingService extends Service implements SensorEventListener, Add
         if (batteryInfoReciever != null)
             unregisterReceiver(batteryInfoReciever);
 
+        SensorManager mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(this);
+        }
+
         Timber.d("onDestroy: Realm Connection count is :: [%s]", Realm.getLocalInstanceCount(YLogApplication.getConfiguration()));
 
         CommonUtils.appendLog(TrackingService.class.getSimpleName() + "********************************your TrackingService class onDestroy()************************* ");
@@ -755,7 +760,8 @@ public class TrackingService extends Service implements SensorEventListener, Add
                     int currentMin = calendar.get(Calendar.MINUTE);
 
                     // Do't capture logs during this time
-                    if (currentHour >= startHour && currentHour <= endHour && currentMin >= startMin && currentMin <= endMin) {
+                    int currentTotalMin = currentHour * 60 + currentMin;
+                    if (responseDTO.getProfileValue().getPrivacyStartTime() != null && currentTotalMin >= startHour * 60 + startMin && currentTotalMin <= endHour * 60 + endMin) {
                         Timber.i("skip this duration because this is privacy time");
                         CommonUtils.appendLog(String.format("skip this duration because this is privacy time which is set for (%s:%s)", currentHour, currentMin));
                     } else {
@@ -1288,6 +1294,7 @@ public class TrackingService extends Service implements SensorEventListener, Add
                 Timber.e("syncDotLogTask: profileDateFormateConvertList: %s", profileDateTimeFormat);
 
                 Realm realm = Realm.getDefaultInstance();
+                final Realm dayRealm = realm;
                 Date morningDate = null;
                 Date eveningDate = null;
 
@@ -1361,6 +1368,7 @@ public class TrackingService extends Service implements SensorEventListener, Add
                     Timber.e("jordan syncDotLogTask: Line: 1471");
                     CommonWSModel.syncDotLogData(getApplicationContext(), dot_log_ids, mDotLogRealm);
                 }
+                dayRealm.close();
                 if (this.preferences.getCoDriverSelList("coDriverSelList") != null && this.preferences.getCoDriverSelList("coDriverSelList").size() > 0) {
                     List<CoDriverSelectionDto.ResultsBean> list = this.preferences.getCoDriverSelList("coDriverSelList");
                     for (int i = 0; i < list.size(); i++) {
