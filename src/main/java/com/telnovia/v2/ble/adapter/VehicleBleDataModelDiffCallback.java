@@ -39,7 +39,7 @@ public class VehicleBleDataModelDiffCallback extends DiffUtil.Callback {
         // bring a rebind.
         BleBusResponse oldEmployee = mOldEmployeeList.get(oldItemPosition);
         BleBusResponse newEmployee = mNewEmployeeList.get(newItemPosition);
-        return oldEmployee.getVr().equals(newEmployee.getVr());
+        return Objects.equals(oldEmployee.getVr(), newEmployee.getVr());
     }
 
     @Nullable
