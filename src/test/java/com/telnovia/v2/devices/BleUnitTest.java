@@ -124,6 +124,36 @@ public class BleUnitTest {
     }
 
     @Test
+    public void aRecordBeforeTheVinDoesNotSpoilTheMatch() {
+        connectUnit();
+        report(RECORD);
+        report("{\"VIN\":\"1FUJGLDR0CLBP8834\"}\r\n");
+        assertTrue(YLogApplication.isVINFound);
+        assertTrue(BleManager.getInstance().isConnected(MAC));
+    }
+
+    @Test
+    public void aCorruptRecordDoesNotStopThePolling() {
+        connectUnit();
+        report("{\"VIN\":\"1FUJGLDR0CLBP8834\"}\r\n");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35));
+        report("{\"S\":\"4510\",\"VC\r\n");
+        int sent = shadowOf(app).getBroadcastIntents().size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35));
+        assertTrue(shadowOf(app).getBroadcastIntents().subList(sent, shadowOf(app).getBroadcastIntents().size()).stream()
+                .anyMatch(i -> "BLE DEVICE REPORT: 164002110A TO TX".equals(i.getStringExtra("KEY_BLE_LOG"))));
+    }
+
+    @Test
+    public void aPhoneWithoutBleDoesNotCrashTheService() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, false);
+        YLogApplication.manager = null;
+        service = Robolectric.buildService(BleService.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(BleManager.getInstance().isScanning());
+    }
+
+    @Test
     public void theBleLogShowsTheUnitItsLogAndItsRecords() {
         // A vehicle without a TEP device: its unit is the BLE one.
         AppPreferences.getAppPreferences(app).putStringValue("TEP_NAME", "");

@@ -147,17 +147,17 @@ public class BleService extends Service implements DataCallbacks {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Timber.e("onStartCommand");
 
-        // Handler() binds to the calling thread's looper. onStartCommand runs on the main thread,
-        // so this is the main looper. Every start command posts another check, and the isScanning
-        // test keeps a second scan from starting while one runs.
-        Handler handler = new Handler();
+        // The check is posted on the main-looper VBUS handler, so onDestroy clears it. Every start
+        // command posts another check, and the isScanning test keeps a second scan from starting
+        // while one runs.
+        Handler handler = bleHandlerVBus;
         handler.postDelayed(new Runnable() {
             public void run() {
                 // open Bluetooth
                 if (!BleManager.isBluetoothOn()) {
                     BleManager.toggleBluetooth(true);
                 }
-                if (!YLogApplication.manager.isScanning()) {
+                if (YLogApplication.manager != null && !YLogApplication.manager.isScanning()) {
                     startScan();
                 }
             }
@@ -316,6 +316,7 @@ public class BleService extends Service implements DataCallbacks {
                         + "INFO: " + info + ", STATUS: " + status + ", DEVICE ADDRESS: " + device.address);
 
                 isDeviceConnected = false;
+                bleHandlerVBus.removeCallbacks(runnableBleVBus);
 
                 YLogApplication.isVINFound = false;
                 _pref.putBooleanValue("IS_BLE_CONNECTION", false);
@@ -355,7 +356,7 @@ public class BleService extends Service implements DataCallbacks {
             BlePutLogs("BLE DEVICE REPORT: DEVICE DISCONNECTED");
 
             try {
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                bleHandlerVBus.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (!YLogApplication.manager.isConnected(device.address) && !YLogApplication.manager.isScanning()) {
@@ -375,7 +376,7 @@ public class BleService extends Service implements DataCallbacks {
 
                 YLogApplication.manager.disconnect(device.address);
 
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                bleHandlerVBus.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (!YLogApplication.manager.isConnected(device.address) && !YLogApplication.manager.isScanning()) {
@@ -471,8 +472,8 @@ public class BleService extends Service implements DataCallbacks {
                                                     String receivedDataStr = new String(BLEUtils.vBusDataArray, StandardCharsets.UTF_8);
 
                                                     // Before a match, a completed message that lacks
-                                                    // "VIN" is left in the buffer, and the next message
-                                                    // is appended to it.
+                                                    // "VIN" is discarded, so the buffer holds only the
+                                                    // next message.
                                                     if (!YLogApplication.isVINFound) {
                                                         if (receivedDataStr.contains("VIN")) {
                                                             // vinValueMatched also acts on the result: on a
@@ -484,6 +485,8 @@ public class BleService extends Service implements DataCallbacks {
                                                                 YLogApplication.isVINFound = false;
                                                             }
 
+                                                            BLEUtils.vBusDataArray = new byte[0];
+                                                        } else {
                                                             BLEUtils.vBusDataArray = new byte[0];
                                                         }
                                                     } else {
@@ -670,7 +673,7 @@ public class BleService extends Service implements DataCallbacks {
                 if (YLogApplication.manager != null) {
                     YLogApplication.manager.disconnect(device.address);
                     BlePutLogs("BLE DEVICE REPORT: DEVICE DISCONNECTED");
-                    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    bleHandlerVBus.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!YLogApplication.manager.isConnected(device.address) && !YLogApplication.manager.isScanning()) {
@@ -708,6 +711,7 @@ public class BleService extends Service implements DataCallbacks {
      * stored record, which forms the loop: command, record, wait VBUS_TIMER, handshake, command.
      */
     private void callVBusHandler(BleDevice device) {
+        bleHandlerVBus.removeCallbacks(runnableBleVBus);
         runnableBleVBus = new Runnable() {
             @Override
             public void run() {
@@ -749,6 +753,7 @@ public class BleService extends Service implements DataCallbacks {
             Timber.e("getVBusRecord: JSONException: %s ", e.getLocalizedMessage());
             bleHandlerVBus.removeCallbacks(runnableBleVBus);
             bleHandlerVBus.removeCallbacksAndMessages(null);
+            bleHandlerVBus.postDelayed(runnableBleVBus, YLogApplication.VBUS_TIMER);
 
         }
     }
