@@ -31,8 +31,8 @@ public class CoDriverModel implements ICoDriverModel {
                 Enums.ApiModule.Settings.name(), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                // Only a status of 200 inside the body produces a result. Any other value fires
-                // neither callback.
+                // Only a status of 200 inside the body produces a result. Any other value is
+                // reported through errorResponse.
                 if (CommonUtils.getStatusCode(response) == 200) {
                     try {
                         Gson gson=new Gson();
@@ -43,9 +43,12 @@ public class CoDriverModel implements ICoDriverModel {
                         wsResponse.resOfCoDriver(assetList.getResults());
 
                     } catch (Exception e) {
-                        // Parse failures are only printed; neither callback fires.
+                        // Parse failures are printed and reported through errorResponse.
                         e.printStackTrace();
+                        wsResponse.errorResponse(0);
                     }
+                } else {
+                    wsResponse.errorResponse(CommonUtils.getStatusCode(response));
                 }
             }
         }, new Response.ErrorListener() {
