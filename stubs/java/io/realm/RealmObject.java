@@ -18,6 +18,10 @@ public abstract class RealmObject {
         return store == null || !deleted;
     }
 
+    public static <E extends RealmObject> boolean isManaged(E object) {
+        return object != null && object.store != null;
+    }
+
     public final void deleteFromRealm() {
         if (store == null) {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");

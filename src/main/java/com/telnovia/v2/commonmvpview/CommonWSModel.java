@@ -36,6 +36,7 @@ import com.telnovia.v2.volley.JsonBodyRequest;
 import com.telnovia.v2.telnovia.YLogApplication;
 
 import io.realm.Realm;
+import io.realm.RealmObject;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -163,6 +164,7 @@ public class CommonWSModel {
                             String geofenceId;
 
                             ArrayList<GeofenceDetailsRealmObject> geofenceDetailsRealmObjects = new ArrayList<>();
+                            List<Integer> syncedIds = new ArrayList<>();
 
                             for (int i = 0; i < array.length(); i++) {
                                 final JSONObject statusResult = array.getJSONObject(i);
@@ -173,6 +175,7 @@ public class CommonWSModel {
                                 // ("N","N").
                                 if (statusResult.getString("result").equalsIgnoreCase("success")) {
                                     final int localVehicleLogId = statusResult.getInt("localVehicleLogId");
+                                    syncedIds.add(localVehicleLogId);
 
                                     final String vehicleLogId = statusResult.getString("vehicleLogId");
 
@@ -215,6 +218,12 @@ public class CommonWSModel {
                                         FirebaseCrashlytics.getInstance().recordException(e);
                                         e.printStackTrace();
                                     }
+                                }
+                            }
+                            // Logs sent but not reported as a success go back to ("N","Y").
+                            for (int i : id) {
+                                if (!syncedIds.contains(i)) {
+                                    changeLogFlags(YLogApplication.getRealm().where(VehicleLogRealmObject.class).equalTo("ID", i).findFirst(), "N", "Y");
                                 }
                             }
                             if (geofenceDetailsRealmObjects.size() > 0) {
@@ -349,14 +358,15 @@ public class CommonWSModel {
                                                              geofenceDetailsDb.setGeofenceRadius(geofenceDetailsRealmObject.getGeofenceRadius());
 
                                                              if (geofenceDetailsRealmObject.getCoordinatesDto() != null && geofenceDetailsRealmObject.getCoordinatesDto().size() > 0) {
+                                                                 realm.where(GeofenceCoordinateRealmObject.class).equalTo("geofenceId", geofenceDetailsRealmObject.getGeofenceId()).findAll().deleteAllFromRealm();
                                                                  for (int i = 0; i < geofenceDetailsRealmObject.getCoordinatesDto().size(); i++) {
                                                                      GeofenceCoordinateRealmObject geoCordDto = realm.where(GeofenceCoordinateRealmObject.class)
                                                                              .equalTo("geofenceId", geofenceDetailsRealmObject.getCoordinatesDto().get(i).getGeofenceId())
                                                                              .findFirst();
 
-                                                                     // Only index 0 can reuse the coordinate row found by
-                                                                     // geofenceId and keep its ID. Every later index
-                                                                     // always becomes a new row with a fresh ID.
+                                                                     // The stored coordinates of this geofence were
+                                                                     // removed above, so every index becomes a new row
+                                                                     // with a fresh ID.
                                                                      boolean isPrimaryKeyADefined = true;
 
                                                                      if (geoCordDto == null) {
@@ -377,9 +387,7 @@ public class CommonWSModel {
                                                                      // empty. Each copy happens in the same transaction,
                                                                      // so the next lookup already sees it. Example: max
                                                                      // 41 and three coordinates with no existing row give
-                                                                     // IDs 42, 43 and 44. With an existing row, index 0
-                                                                     // keeps its old ID and indexes 1 and 2 get 42 and
-                                                                     // 43.
+                                                                     // IDs 42, 43 and 44.
                                                                      Number currentIdNum = realm.where(GeofenceCoordinateRealmObject.class).max("ID");
 
                                                                      Log.i("TAG : INDEX", currentIdNum + "GEOFENCE_ID at DISPATCH " + geofenceDetailsRealmObject.getCoordinatesDto().get(i).getGeofenceId());
@@ -400,8 +408,8 @@ public class CommonWSModel {
                                                                      }
                                                                      realm.copyToRealmOrUpdate(geoCordDto);
                                                                  }
-                                                                 realm.copyToRealmOrUpdate(geofenceDetailsDb);
                                                              }
+                                                             realm.copyToRealmOrUpdate(geofenceDetailsDb);
                                                          }
                                                      } catch (Exception e) {
                                                          FirebaseCrashlytics.getInstance().recordException(e);
@@ -674,6 +682,7 @@ public class CommonWSModel {
 
     public static void syncDotLogData(Context mContext, int id[], DotLogSyncRealm realmObject) {
         Timber.d("syncDotLogData: calling...");
+        Realm realm = null;
         try {
             List<DotLogSyncRealm> dotLogSyncRealmArrayList = new ArrayList<>();
             dotLogSyncRealmArrayList.add(realmObject);
@@ -681,7 +690,7 @@ public class CommonWSModel {
             // realmObject must be a valid managed object on this thread, because copyFromRealm
             // rejects unmanaged ones. That rejection lands in the catch at the end and nothing is
             // sent.
-            final Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
 
             WeakReference weakReference = new WeakReference<Context>(mContext);
             JSONArray dotSyncLogArray = new JSONArray();
@@ -853,6 +862,10 @@ public class CommonWSModel {
             Timber.e("syncDotLogData: Exception: %s", e.getMessage());
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 
@@ -861,11 +874,12 @@ public class CommonWSModel {
         // thread. The instance is closed in whichever callback fires, so it stays open until the
         // write ends.
         final Realm realm = Realm.getDefaultInstance();
+        final DotLogSyncRealm detached = RealmObject.isManaged(obj) ? realm.copyFromRealm(obj) : obj;
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm1) {
-                obj.setDotSyncFlag(syncStatus);
-                realm1.copyToRealmOrUpdate(obj);
+                detached.setDotSyncFlag(syncStatus);
+                realm1.copyToRealmOrUpdate(detached);
             }
         }, new Realm.Transaction.OnSuccess() {
             @Override
@@ -913,6 +927,7 @@ public class CommonWSModel {
                                                       // The stoppage is marked as being sent inside the
                                                       // transaction, before its request is queued.
                                                       localStoppageActual.setSyncAvailablity("N");
+                                                      final String sentStoppageId = String.valueOf(localStoppageActual.getId());
                                                       try {
                                                           JSONObject object = new JSONObject();
 
@@ -942,6 +957,7 @@ public class CommonWSModel {
                                                               public void onErrorResponse(VolleyError error) {
                                                                   Timber.e("syncStoppage: error: %s", CommonUtils.apiResponseError(error));
                                                                   CommonUtils.appendLog("STOPPAGE_CHECK_IN_OUT error response ::: " + error.getMessage());
+                                                                  resetStoppageAvailability(sentStoppageId);
                                                                   if (error.networkResponse != null) {
                                                                       if (error.networkResponse.statusCode == 401)
                                                                           CommonUtils.callLoginBroadCast();
@@ -957,6 +973,7 @@ public class CommonWSModel {
                                                       } catch (Exception e) {
                                                           FirebaseCrashlytics.getInstance().recordException(e);
                                                           e.printStackTrace();
+                                                          localStoppageActual.setSyncAvailablity("Y");
                                                       }
                                                   }
                                               }
@@ -967,6 +984,16 @@ public class CommonWSModel {
             FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
         }
+    }
+
+    private static void resetStoppageAvailability(final String stoppageId) {
+        YLogApplication.getRealm().executeTransactionAsync(realm -> {
+            for (StoppageAcutals stoppage : realm.where(StoppageAcutals.class).equalTo("syncAvailablity", "N").findAll()) {
+                if (String.valueOf(stoppage.getId()).equals(stoppageId)) {
+                    stoppage.setSyncAvailablity("Y");
+                }
+            }
+        }, null, null);
     }
 
     public static void updateTheme(String theme) {
