@@ -468,9 +468,10 @@ public class DriverDashboardModal implements IDriverDashboardModal {
             }
             // Cuts the comma after the last entry and closes the array, e.g. ["a","b", becomes
             // ["a","b"]. The two lines below do the same for the count arrays.
-            String categories = data.substring(0,data.length()-1).concat("]");
-            String checkInarr = dataCheckIn.substring(0,dataCheckIn.length()-1).concat("]");
-            String checkOutarr = dataCheckOut.substring(0,dataCheckOut.length()-1).concat("]");
+            int cut = dataArray.length() > 0 ? 1 : 0;
+            String categories = data.substring(0,data.length()-cut).concat("]");
+            String checkInarr = dataCheckIn.substring(0,dataCheckIn.length()-cut).concat("]");
+            String checkOutarr = dataCheckOut.substring(0,dataCheckOut.length()-cut).concat("]");
             System.out.println("VehicleCheckINOut: "+categories);
             System.out.println("VehicleCheckINOut: "+checkInarr);
             System.out.println("VehicleCheckINOut: "+checkOutarr);
@@ -555,9 +556,10 @@ public class DriverDashboardModal implements IDriverDashboardModal {
                 dataResponse.append(jsNumber(dataObjects.getJSONObject("RESPONSE_DATA_COUNT").get("value")) + ",");
             }
 
-            String categories = data.substring(0,data.length()-1).concat("]");
-            String request = dataRequest.substring(0,dataRequest.length()-1).concat("]");
-            String response = dataResponse.substring(0,dataResponse.length()-1).concat("]");
+            int cut = dataArray.length() > 0 ? 1 : 0;
+            String categories = data.substring(0,data.length()-cut).concat("]");
+            String request = dataRequest.substring(0,dataRequest.length()-cut).concat("]");
+            String response = dataResponse.substring(0,dataResponse.length()-cut).concat("]");
             System.out.println("DATA USE : "+categories);
             System.out.println("DATA USE : "+request);
             System.out.println("DATA USE : "+response);
@@ -674,7 +676,7 @@ public class DriverDashboardModal implements IDriverDashboardModal {
                 }
             }
             // drop the leading comma of the first point
-            String data = out.substring(1, out.length());
+            String data = out.length() > 0 ? out.substring(1, out.length()) : "";
             Log.i("LOG RESULT :" , data);
             // chartType is placed inside single quotes without escaping, so it must be a plain
             // Highcharts type name. The caller passes "column".
@@ -861,7 +863,7 @@ public class DriverDashboardModal implements IDriverDashboardModal {
 
             // Drops the comma after the last object and closes the array, e.g. [{...},{...},]
             // becomes [{...},{...}].
-            String data = out.substring(0, out.length() - 1) + "]";
+            String data = out.substring(0, out.length() - (jsonArray.length() > 0 ? 1 : 0)) + "]";
 
             String dimension =
                     "<Html>\n" +
