@@ -83,15 +83,18 @@ public class DashboardDriverView extends BaseFragment implements IDashboardDrive
         scroll_view = view.findViewById(R.id.scroll_view);
 
 
-        // Every card starts with the range "today - today".
-        binding.lblDispatchesCountDate.setText(sdf.format(new Date()) + " - " + sdf.format(new Date()));
-        binding.lblOrderCountDate.setText(sdf.format(new Date()) + " - " + sdf.format(new Date()));
-        binding.txtDispatchCountDate.setText(sdf.format(new Date()) + " - " + sdf.format(new Date()));
-        binding.txtDispatchStatusDate.setText(sdf.format(new Date()) + " - " + sdf.format(new Date()));
-        binding.txtDriverPerformanceDate.setText(sdf.format(new Date()) + " - " + sdf.format(new Date()));
-        binding.txtVehicleCheckInoutDate.setText(sdf.format(new Date()) + " - " + sdf.format(new Date()));
-        binding.txtOrderStatusDate.setText(sdf.format(new Date()) + " - " + sdf.format(new Date()));
-        binding.txtDataUsageStatusDate.setText(sdf.format(new Date()) + " - " + sdf.format(new Date()));
+        // Every card starts with the range of the first load, the last 30 days up to today.
+        final Calendar startCal = Calendar.getInstance();
+        startCal.add(Calendar.DATE, -30);
+        String initialRange = sdf.format(startCal.getTime()) + " - " + sdf.format(new Date());
+        binding.lblDispatchesCountDate.setText(initialRange);
+        binding.lblOrderCountDate.setText(initialRange);
+        binding.txtDispatchCountDate.setText(initialRange);
+        binding.txtDispatchStatusDate.setText(initialRange);
+        binding.txtDriverPerformanceDate.setText(initialRange);
+        binding.txtVehicleCheckInoutDate.setText(initialRange);
+        binding.txtOrderStatusDate.setText(initialRange);
+        binding.txtDataUsageStatusDate.setText(initialRange);
         setClick(R.id.lbl_order_count_date, view);
         setClick(R.id.lbl_dispatches_count_date, view);
         setClick(R.id.txt_order_status_date, view);
@@ -270,6 +273,7 @@ public class DashboardDriverView extends BaseFragment implements IDashboardDrive
         }else if(rangeIndexId == 3) {
             showProgressDialog();
             persenter.getOrderStatus(fromDate, toDate);
+            binding.txtOrderStatusDate.setText(fromDate + " - " + toDate);
         }else if(rangeIndexId == 4) {
             showProgressDialog();
             persenter.getDataUsageStatus(fromDate, toDate);
