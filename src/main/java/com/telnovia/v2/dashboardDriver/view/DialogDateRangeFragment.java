@@ -216,9 +216,9 @@ public class DialogDateRangeFragment extends DialogFragment {
 
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                // This string is not zero-padded, e.g. day 5 of month index 2 gives "5/3/" plus
-                // the year, while the presets use dd/MM/yyyy.
-                String dateString = dayOfMonth + "/" + (monthOfYear + 1) + "/" + year;
+                // This string is zero-padded as dd/MM/yyyy, the same format the presets use.
+                String dateString = String.format(Locale.US, "%02d/%02d/%04d", dayOfMonth,
+                        monthOfYear + 1, year);
                 SimpleDateFormat sdf1;
                 if (isForFromDate) {
                     // Clearing lastto keeps the emptiness check below from reporting a range after
