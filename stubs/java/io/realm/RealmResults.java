@@ -71,4 +71,8 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
             listener.onChange(this);
         }
     }
+
+    /** No listener is kept (see addChangeListener), so there is none to remove. */
+    public void removeAllChangeListeners() {
+    }
 }

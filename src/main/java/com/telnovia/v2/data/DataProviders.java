@@ -135,8 +135,8 @@ public class DataProviders {
         // sub-admin area and "country" the country name.
         dataObjectLog.put("state", subLocality);
         dataObjectLog.put("city", locality);
-        // A null postal code concatenated with "" becomes the text "null", not an empty string.
-        dataObjectLog.put("zip", postalCode + ""); //This is basically zip code
+        // A null postal code is sent as an empty string.
+        dataObjectLog.put("zip", postalCode == null ? "" : postalCode); //This is basically zip code
         dataObjectLog.put("country", city);
 
         // Distance rules: null and "NaN" both become "0", and an empty string is sent unchanged as
@@ -172,8 +172,8 @@ public class DataProviders {
         dataObjectLog.put("startDate", CommonUtils.convertMillisIntoDateTimeString(todoTaskRealmObject.getGPS_DATE_TIME_LONG(), "dd/MM/yyyy hh:mm:ss a", "GMT" + CommonUtils.getTimeZones(false, YLogApplication.getInstance().getApplicationContext())));
         dataObjectLog.put("endDate", CommonUtils.convertMillisIntoDateTimeString(todoTaskRealmObject.getTRANSMIT_TIME_LONG(), "dd/MM/yyyy hh:mm:ss a", "GMT" + CommonUtils.getTimeZones(false, YLogApplication.getInstance().getApplicationContext())));
 
-        dataObjectLog.put("engineStatus", (TextUtils.isEmpty(todoTaskRealmObject.getSPEED()) && Integer.parseInt(todoTaskRealmObject.getSPEED()) > 0 ? "1" : "0"));
-        dataObjectLog.put("vehicleStatus", (TextUtils.isEmpty(todoTaskRealmObject.getSPEED()) && Integer.parseInt(todoTaskRealmObject.getSPEED()) > 0 ? "1" : "0"));
+        dataObjectLog.put("engineStatus", (!TextUtils.isEmpty(todoTaskRealmObject.getSPEED()) && Double.parseDouble(todoTaskRealmObject.getSPEED()) > 0 ? "1" : "0"));
+        dataObjectLog.put("vehicleStatus", (!TextUtils.isEmpty(todoTaskRealmObject.getSPEED()) && Double.parseDouble(todoTaskRealmObject.getSPEED()) > 0 ? "1" : "0"));
         dataObjectLog.put("eventId", (TextUtils.isEmpty(todoTaskRealmObject.getEVENT_ID()) ? "" : todoTaskRealmObject.getEVENT_ID()));
 
         JSONObject eventBean = new JSONObject();
@@ -258,6 +258,7 @@ public class DataProviders {
             Realm realm = Realm.getDefaultInstance();
             RealmResults<PodDTO> results = realm.where(PodDTO.class).equalTo("syncFlag", "N").equalTo("syncAvailability", "Y").isNull("podDbID").findAllAsync();
             results.addChangeListener(results1 -> {
+                results.removeAllChangeListeners();
                 try {
                     if (results1 != null && !results1.isEmpty()) {
                         // Only the first matching pod is sent per run; the rest wait for later
@@ -273,8 +274,8 @@ public class DataProviders {
                             oPod.put("physicalPodImage", (TextUtils.isEmpty(podDTO.getPhysicalpod()) ? "" : CommonUtils.readImageFile(podDTO.getPhysicalpod())));
                             // The drop-off flag is the inverse of the pick flag: pickflag "Y" (any
                             // case) gives "N", anything else gives "Y". A null pickflag throws
-                            // NullPointerException, which this catch for JSONException does not
-                            // handle.
+                            // NullPointerException, which the catch below reports as a null
+                            // payload.
                             oPod.put("podDropOffFlag", (podDTO.getPickflag().equalsIgnoreCase("Y") ? "N" : "Y"));
                             oPod.put("podLocalId", podDTO.getPodID());
                             // The context is only weakly held, so by the time this listener runs
@@ -298,6 +299,7 @@ public class DataProviders {
                             // id throws NumberFormatException before the listener is registered.
                             realm.where(ItemListRealm.class).equalTo("orderLocalId", Integer.parseInt(podDTO.getHeaderId())).findAllAsync().addChangeListener(items -> {
                                 if (items != null) {
+                                    items.removeAllChangeListeners();
                                     try {
 
                                         JSONObject oLine;
@@ -333,11 +335,9 @@ public class DataProviders {
                                         e.printStackTrace();
                                     }
                                     finally {
-                                        // The callback fires from inside the item listener, once
-                                        // per listener run. Realm change listeners run again when
-                                        // the results change. jsonObject and podArray are shared
-                                        // across runs, so each run appends to the same arrays and
-                                        // resends them.
+                                        // The callback fires from inside the item listener, which
+                                        // is removed on its first run, so the payload is sent
+                                        // once and the Realm is then closed.
                                         try {
                                             jsonObject.put("1", podIdArray);
                                             jsonObject.put("2", podArray);
@@ -346,22 +346,25 @@ public class DataProviders {
                                             CommonUtils.appendLog(DataProviders.class.getSimpleName() + ":: " + CommonUtils.stackTrackInString(e));
                                             e.printStackTrace();
                                         }
+                                        realm.close();
                                     }
                                 }
                             });
                         }
 
+                    } else {
+                        realm.close();
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     CommonUtils.appendLog(DataProviders.class.getSimpleName() + ":: " + CommonUtils.stackTrackInString(e));
-                    // A JSON failure while building the pod fields reports null to the caller
+                    // A failure while building the pod fields reports null to the caller
                     // instead of a payload.
                     objectCallback.inObjectCallback(null);
                     FirebaseCrashlytics.getInstance().recordException(e);
                     e.printStackTrace();
+                    realm.close();
                 }
             });
-            realm.close();
         } catch (Exception e) {
             CommonUtils.appendLog(DataProviders.class.getSimpleName() + ":: " + CommonUtils.stackTrackInString(e));
             e.printStackTrace();
@@ -423,7 +426,7 @@ public class DataProviders {
     /**
      * JSON twin of getDotLogRequest. Every exception is caught and logged, so the caller always
      * gets an object back. After a failure that object holds only the keys put before the throw.
-     * For example, a null vehicleLogRealmObject stops it right after startTime.
+     * A null vehicleLogRealmObject leaves out only the vehicle log fields.
      */
     public JSONObject getDotLogJSONObject(DotLogSyncRealm dotLogSyncRealm, VehicleLogRealmObject vehicleLogRealmObject, Context context, boolean isBackgroundSync) {
         JSONObject dataObjDotLogSync = new JSONObject();
@@ -443,9 +446,8 @@ public class DataProviders {
             }
             dataObjDotLogSync.put("startDate", strtTime);
             dataObjDotLogSync.put("startTime", strtTime);
-            // vehicleLogRealmObject is dereferenced here, before the null check below, so that
-            // later check only guards the bean array.
-            dataObjDotLogSync.put("odometerStartReading", vehicleLogRealmObject.getODO_METER_READING());
+            // With no vehicle log the start reading is sent as an empty string.
+            dataObjDotLogSync.put("odometerStartReading", vehicleLogRealmObject == null ? "" : vehicleLogRealmObject.getODO_METER_READING());
             dataObjDotLogSync.put("vehicleId", dotLogSyncRealm.getVehicleId());
             dataObjDotLogSync.put("confirmFlag", "N");
             dataObjDotLogSync.put("driverLogStatus", dotLogSyncRealm.getDriverLogStatus());
@@ -583,9 +585,11 @@ public class DataProviders {
 
         dataObjectLog.put("obdOdometer", "");
         String locality = "", subLocality = "", city = "", postalCode = "";
-        // Latitude and longitude must parse here, but are sent as "" when empty below. Empty
-        // coordinates therefore throw before reaching that fallback.
-        CommonUtils.getAddressProvider(Double.parseDouble(vehicleLogRealmObject.getLATITUDE()), Double.parseDouble(vehicleLogRealmObject.getLONGITUDE()));
+        // The address lookup runs only when both coordinates are present. Empty coordinates are
+        // sent as "" below.
+        if (!TextUtils.isEmpty(vehicleLogRealmObject.getLATITUDE()) && !TextUtils.isEmpty(vehicleLogRealmObject.getLONGITUDE())) {
+            CommonUtils.getAddressProvider(Double.parseDouble(vehicleLogRealmObject.getLATITUDE()), Double.parseDouble(vehicleLogRealmObject.getLONGITUDE()));
+        }
         if (YLogApplication.userGlobalData.getUserGlobalAddress() != null && !YLogApplication.userGlobalData.getUserGlobalAddress().isEmpty() && YLogApplication.userGlobalData.getUserGlobalAddress().size() > 0) {
             locality = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getSubAdminArea();
             subLocality = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getAdminArea();
@@ -597,7 +601,7 @@ public class DataProviders {
         dataObjectLog.put("country", city);
         dataObjectLog.put("state", subLocality);
         dataObjectLog.put("city", locality);
-        dataObjectLog.put("zip", postalCode + ""); //This is basically zip code
+        dataObjectLog.put("zip", postalCode == null ? "" : postalCode); //This is basically zip code
 
         Calendar cal = Calendar.getInstance();
 
@@ -623,8 +627,8 @@ public class DataProviders {
         dataObjectLog.put("obdFuelLevel", "");
         dataObjectLog.put("obdThrottlePosition", "");
 
-        dataObjectLog.put("engineStatus", (TextUtils.isEmpty(vehicleLogRealmObject.getSPEED()) && Integer.parseInt(vehicleLogRealmObject.getSPEED()) > 0 ? "1" : "0"));
-        dataObjectLog.put("vehicleStatus", (TextUtils.isEmpty(vehicleLogRealmObject.getSPEED()) && Integer.parseInt(vehicleLogRealmObject.getSPEED()) > 0 ? "1" : "0"));
+        dataObjectLog.put("engineStatus", (!TextUtils.isEmpty(vehicleLogRealmObject.getSPEED()) && Double.parseDouble(vehicleLogRealmObject.getSPEED()) > 0 ? "1" : "0"));
+        dataObjectLog.put("vehicleStatus", (!TextUtils.isEmpty(vehicleLogRealmObject.getSPEED()) && Double.parseDouble(vehicleLogRealmObject.getSPEED()) > 0 ? "1" : "0"));
         // The co-driver gate reads preferences through the application context. The fallback ids
         // are read through the passed-in context's preferences.
         if (appPreferences1.getCoDriverSelList("coDriverSelList") != null && appPreferences1.getCoDriverSelList("coDriverSelList").size() > 0) {
@@ -730,9 +734,11 @@ public class DataProviders {
 
         dataObjectLog.put("obdOdometer", "");
         String locality = "", subLocality = "", city = "", postalCode = "";
-        // Coordinates must parse as doubles here. The address values that follow come from
-        // whatever the global address list holds at this moment.
-        CommonUtils.getAddressProvider(Double.parseDouble(vehicleLogRealmObject.getLATITUDE()), Double.parseDouble(vehicleLogRealmObject.getLONGITUDE()));
+        // The address lookup runs only when both coordinates are present. The address values that
+        // follow come from whatever the global address list holds at this moment.
+        if (!TextUtils.isEmpty(vehicleLogRealmObject.getLATITUDE()) && !TextUtils.isEmpty(vehicleLogRealmObject.getLONGITUDE())) {
+            CommonUtils.getAddressProvider(Double.parseDouble(vehicleLogRealmObject.getLATITUDE()), Double.parseDouble(vehicleLogRealmObject.getLONGITUDE()));
+        }
         if (YLogApplication.userGlobalData.getUserGlobalAddress() != null && !YLogApplication.userGlobalData.getUserGlobalAddress().isEmpty() && YLogApplication.userGlobalData.getUserGlobalAddress().size() > 0) {
             locality = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getSubAdminArea();
             subLocality = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getAdminArea();
@@ -744,8 +750,8 @@ public class DataProviders {
         dataObjectLog.put("country", city);
         dataObjectLog.put("state", subLocality);
         dataObjectLog.put("city", locality);
-        // A null postal code becomes the text "null".
-        dataObjectLog.put("zip", postalCode + ""); //This is basically zip code
+        // A null postal code is sent as an empty string.
+        dataObjectLog.put("zip", postalCode == null ? "" : postalCode); //This is basically zip code
 
         Calendar cal = Calendar.getInstance();
 
@@ -771,8 +777,8 @@ public class DataProviders {
         dataObjectLog.put("obdFuelLevel", "");
         dataObjectLog.put("obdThrottlePosition", "");
 
-        dataObjectLog.put("engineStatus", (TextUtils.isEmpty(vehicleLogRealmObject.getSPEED()) && Integer.parseInt(vehicleLogRealmObject.getSPEED()) > 0 ? "1" : "0"));
-        dataObjectLog.put("vehicleStatus", (TextUtils.isEmpty(vehicleLogRealmObject.getSPEED()) && Integer.parseInt(vehicleLogRealmObject.getSPEED()) > 0 ? "1" : "0"));
+        dataObjectLog.put("engineStatus", (!TextUtils.isEmpty(vehicleLogRealmObject.getSPEED()) && Double.parseDouble(vehicleLogRealmObject.getSPEED()) > 0 ? "1" : "0"));
+        dataObjectLog.put("vehicleStatus", (!TextUtils.isEmpty(vehicleLogRealmObject.getSPEED()) && Double.parseDouble(vehicleLogRealmObject.getSPEED()) > 0 ? "1" : "0"));
         // Co-driver ids are added only while the stored co-driver list is non-empty. Otherwise the
         // keys are absent from the map.
         if (appPreferences1.getCoDriverSelList("coDriverSelList") != null && appPreferences1.getCoDriverSelList("coDriverSelList").size() > 0) {
