@@ -311,7 +311,7 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                         // Each part is rounded to two decimals before adding, so the total matches
                         // the two displayed figures. For example, 0.004 + 0.004 MB gives 0.00
                         // rather than 0.01.
-                        float total = Float.parseFloat(String.format("%.2f", reqMb)) + Float.parseFloat(String.format("%.2f", resMb));
+                        float total = Float.parseFloat(String.format(Locale.US, "%.2f", reqMb)) + Float.parseFloat(String.format(Locale.US, "%.2f", resMb));
                         if (total > 1024) {
                             binding.uploadDownloadTxt.setText(String.format("%.2f GB", (float) (total / 1024)));
                         } else {
@@ -333,8 +333,8 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                             }
                             // The request and response parts are rounded to two decimals
                             // separately, as in the overall total, before they are summed.
-                            float req = Float.parseFloat(String.format("%.2f", ConvertToMb(requestSize)));
-                            float res = Float.parseFloat(String.format("%.2f", ConvertToMb(responseSize)));
+                            float req = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(requestSize)));
+                            float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
                                 binding.dashBoardDataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
@@ -356,8 +356,8 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                                 requestSize += reqDispatchDataUsageDTO.get(i).getRequestSizeInByte();
                                 responseSize += reqDispatchDataUsageDTO.get(i).getResponseSizeInByte();
                             }
-                            float req = Float.parseFloat(String.format("%.2f", ConvertToMb(requestSize)));
-                            float res = Float.parseFloat(String.format("%.2f", ConvertToMb(responseSize)));
+                            float req = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(requestSize)));
+                            float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
                                 binding.dispatchDataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
@@ -380,8 +380,8 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                                 requestSize += reqGPSDataUsageDTO.get(i).getRequestSizeInByte();
                                 responseSize += reqGPSDataUsageDTO.get(i).getResponseSizeInByte();
                             }
-                            float req = Float.parseFloat(String.format("%.2f", ConvertToMb(requestSize)));
-                            float res = Float.parseFloat(String.format("%.2f", ConvertToMb(responseSize)));
+                            float req = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(requestSize)));
+                            float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
                                 binding.gpsTrailsdataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
@@ -403,8 +403,8 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                                 requestSize += reqDOTDataUsageDTO.get(i).getRequestSizeInByte();
                                 responseSize += reqDOTDataUsageDTO.get(i).getResponseSizeInByte();
                             }
-                            float req = Float.parseFloat(String.format("%.2f", ConvertToMb(requestSize)));
-                            float res = Float.parseFloat(String.format("%.2f", ConvertToMb(responseSize)));
+                            float req = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(requestSize)));
+                            float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
                                 binding.dotDataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
@@ -426,8 +426,8 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                                 requestSize += reqSettingsDataUsageDTO.get(i).getRequestSizeInByte();
                                 responseSize += reqSettingsDataUsageDTO.get(i).getResponseSizeInByte();
                             }
-                            float req = Float.parseFloat(String.format("%.2f", ConvertToMb(requestSize)));
-                            float res = Float.parseFloat(String.format("%.2f", ConvertToMb(responseSize)));
+                            float req = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(requestSize)));
+                            float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
                                 binding.settingsDataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
@@ -449,8 +449,8 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                                 requestSize += reqWirelessFormsDataUsageDTO.get(i).getRequestSizeInByte();
                                 responseSize += reqWirelessFormsDataUsageDTO.get(i).getResponseSizeInByte();
                             }
-                            float req = Float.parseFloat(String.format("%.2f", ConvertToMb(requestSize)));
-                            float res = Float.parseFloat(String.format("%.2f", ConvertToMb(responseSize)));
+                            float req = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(requestSize)));
+                            float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
                                 binding.wirelessDataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
@@ -472,8 +472,8 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                                 requestSize += reqOthersDataUsageDTO.get(i).getRequestSizeInByte();
                                 responseSize += reqOthersDataUsageDTO.get(i).getResponseSizeInByte();
                             }
-                            float req = Float.parseFloat(String.format("%.2f", ConvertToMb(requestSize)));
-                            float res = Float.parseFloat(String.format("%.2f", ConvertToMb(responseSize)));
+                            float req = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(requestSize)));
+                            float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
                                 binding.othersDataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import backend.Backend;
 import devlight.io.library.ArcProgressStackView;
@@ -69,6 +70,19 @@ public class DataUsageTest {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.apiNameTxt)).getText().toString());
         }
         assertTrue(names.toString(), names.contains("login"));
+    }
+
+    @Test
+    public void theModuleCardsAreFilledWhereTheDecimalSeparatorIsAComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            View usage = openMenu(drawer, "SETTINGS DATA USAGE").getView();
+            assertTrue(text(usage, R.id.othersDataTxt).endsWith(" MB"));
+            assertEquals("0.00 MB", text(usage, R.id.wirelessDataTxt));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
