@@ -35,7 +35,9 @@ public class AddDispatchActivity extends BaseActivity implements ReplaceContaine
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
       }
-    replaceFragment(new AddDispatchFragment());
+    if (savedInstanceState == null) {
+      replaceFragment(new AddDispatchFragment());
+    }
 
   }
 
