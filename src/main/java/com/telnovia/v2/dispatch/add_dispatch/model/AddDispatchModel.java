@@ -106,7 +106,7 @@ public class AddDispatchModel implements IAddDispatchModel {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if (CommonUtils.getStatusCode(response) == 200) {
+            } else {
                 wsResponse.vehicleResponse(null);
             }
         }, error -> {
@@ -304,7 +304,7 @@ public class AddDispatchModel implements IAddDispatchModel {
                     if (asJsonObject.getString("status").toString().equalsIgnoreCase("OK")) {
                         stopArray = asJsonObject.getJSONArray("routes");
                         // routes must hold at least one entry; an empty array throws JSONException
-                        // and no callback fires.
+                        // and is reported through errorResponse.
                         stopFeatureArray = ((JSONObject) stopArray.get(0)).getJSONArray("legs");
 
                         for (int i = 0; i < stopFeatureArray.length(); i++) {
@@ -322,6 +322,7 @@ public class AddDispatchModel implements IAddDispatchModel {
                     response.getDistanceTime(stopDetailBeanArrayList, JSONObjectInstrumentation.toString(asJsonObject));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    response.errorResponse(CommonUtils.getErrorMsg(0));
                 }
             }
         }, error -> {
