@@ -142,7 +142,7 @@ public class AddStopModel implements IAddStopModel {
     /**
      * Reads the first route only and builds one StopDetailBean per leg from the distance and
      * duration "value" strings. A non-"OK" status still calls back with an empty list; an empty
-     * routes array throws and nothing is called.
+     * routes array or a malformed leg is reported through errorResponse.
      */
     @Override
     public void getDistanceTimeDirection(final String url, final WsResponse response) {
@@ -173,6 +173,7 @@ public class AddStopModel implements IAddStopModel {
                     response.getDistanceTime(stopDetailBeanArrayList, JSONObjectInstrumentation.toString(asJsonObject));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    response.errorResponse(CommonUtils.getErrorMsg(0));
                 }
             }
         }, error -> {
