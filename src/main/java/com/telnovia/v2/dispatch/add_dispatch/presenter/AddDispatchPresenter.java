@@ -92,13 +92,15 @@ public class AddDispatchPresenter implements IAddDispatchPresenter, IAddDispatch
                         try {
                             Gson gson = new Gson();
                             // getJSONArray throws JSONException when "results" is missing or is
-                            // not an array. In that case only the stack trace is printed and the
-                            // view receives no list.
+                            // not an array. In that case the progress dialog is hidden and an
+                            // alert is shown instead of a list.
                             JSONArray jsonArray = ((JSONObject) data).getJSONArray("results");
                             predefineAddressList = gson.fromJson(jsonArray.toString(), listType);
                             addDispatchView.getPredefineAddressList(predefineAddressList);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            addDispatchView.hideProgressingDialog();
+                            addDispatchView.showAlert(e.getMessage(), 0);
                         }
                     }
 
