@@ -556,6 +556,8 @@ public class AddDispatchFragment extends BaseFragment implements GoogleApiClient
             addDispatchParam.setDispatchTypeCode("AD-HOC");
         } else {
             addDispatchParam.setDispatchTypeCode("RECURRING");
+            addDispatchParam.setScheduleStartDate(CommonUtils.convertDate(dateFormatInProfile, "dd/MM/yyyy hh:mm:ss a", binding.selectScheduleStartDate.getText().toString()));
+            addDispatchParam.setScheduleEndDate(CommonUtils.convertDate(dateFormatInProfile, "dd/MM/yyyy hh:mm:ss a", binding.selectScheduleEndDate.getText().toString()));
             ArrayList<Integer> days = new ArrayList<>();
             // Positions 0 to 6 of the WeekDays lookup must correspond to chkMon through chkSun.
             // The lookup must have loaded before a recurring dispatch is built.
@@ -618,7 +620,7 @@ public class AddDispatchFragment extends BaseFragment implements GoogleApiClient
                     stopsBeans.setScheduleStartDate(startDateTime);
                     stopsBeans.setScheduleEndDate(endDateTime);
                     stopsBeans.setStopType("ADD");
-                    stopsBeans.setStopTypeCode(addDispatchBean.getDispatchTypeCode());
+                    stopsBeans.setStopTypeCode(addDispatchParam.getDispatchTypeCode());
                     stopsBeans.setStopSeq(String.valueOf(num));
                     stopDetailBeans.add(stopsBeans);
                     num++;
@@ -1147,6 +1149,7 @@ public class AddDispatchFragment extends BaseFragment implements GoogleApiClient
             addDispatchPresenter.getDistanceTime(urlString.toString());
 
         } catch (Exception e) {
+            hideProgressingDialog();
             e.printStackTrace();
         }
     }
@@ -1297,7 +1300,7 @@ public class AddDispatchFragment extends BaseFragment implements GoogleApiClient
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+        if (mGoogleApiClient != null) {
             // Releasing the auto-managed id lets a later fragment on the same activity register id
             // 0 again.
             mGoogleApiClient.stopAutoManage(_parent);
