@@ -37,6 +37,28 @@ public class MapView extends FrameLayout {
     public void onCreate(Bundle savedInstanceState) {
     }
 
+    /** The host's other lifecycle calls: the stand-in draws nothing and holds nothing to release. */
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
+    public void onLowMemory() {
+    }
+
+    public void onDestroy() {
+    }
+
     /** Calls back with the map from the main looper. */
     public void getMapAsync(final OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));

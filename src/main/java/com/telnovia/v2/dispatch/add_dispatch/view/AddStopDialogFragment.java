@@ -38,6 +38,7 @@ public class AddStopDialogFragment extends DialogFragment {
 
     private AddStopDialogFragmentBinding binding;
     private List<GeofenceDetailsRealmObject> geofences;
+    private MapView mapView;
 
     /**
      * addressIds joined by commas, the Directions answer, and the route's geofences in order.
@@ -64,7 +65,7 @@ public class AddStopDialogFragment extends DialogFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.add_stop_dialog_fragment, container, false);
         binding.titleMapViewDialog.setText(R.string.route_map);
         binding.mapViewCloseAction.setOnClickListener(v -> dismiss());
-        MapView mapView = new MapView(getActivity());
+        mapView = new MapView(getActivity());
         binding.stopsMapView.addView(mapView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 getResources().getDisplayMetrics().heightPixels / 2));
         mapView.onCreate(savedInstanceState);
@@ -111,7 +112,33 @@ public class AddStopDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        mapView.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        mapView.onStop();
+        super.onStop();
+    }
+
+    @Override
     public void onDestroyView() {
+        mapView.onDestroy();
+        mapView = null;
         super.onDestroyView();
         binding = null;
     }
