@@ -231,7 +231,7 @@ public class AddStopFragment extends BaseFragment implements IAddStopView, Recyc
      * Sends the dispatch as AddDispatchFragment does, with the route as its stops.
      */
     private void submit() {
-        AddDispatchBean request = routeBean();
+        AddDispatchBean request = new Gson().fromJson(new Gson().toJson(routeBean()), AddDispatchBean.class);
         String zone = "GMT" + CommonUtils.getTimeZones(false, YLogApplication.getInstance().getApplicationContext());
         String serverFormat = "dd/MM/yyyy hh:mm:ss a";
         String start = toServerTime(addDispatchBean.getDispatchStartTime(), serverFormat, zone);
