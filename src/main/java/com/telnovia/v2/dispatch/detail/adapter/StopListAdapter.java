@@ -160,7 +160,13 @@ public class StopListAdapter extends RecyclerView.Adapter<StopListAdapter.StopIt
         holder.stop_clrview.setBackgroundColor(color);
         holder.itemView.setOnClickListener(view -> {
             // Order details open only when the stop has orders; otherwise a toast is shown.
-            if (Integer.parseInt(stopsDTO.getNoOfOrders()) > 0) {
+            int orderCount;
+            try {
+                orderCount = Integer.parseInt(stopsDTO.getNoOfOrders());
+            } catch (NumberFormatException e) {
+                orderCount = 0;
+            }
+            if (orderCount > 0) {
                 Intent i = new Intent(context, OrderDetailActivity.class);
                 i.putExtra("stopname", stopsDTO.getGeofence());
                 i.putExtra("stopId", stopsDTO.getStopId());
