@@ -41,6 +41,7 @@ import com.telnovia.v2.dispatch.detail.view.OrderDetailActivity;
 import com.telnovia.v2.dispatch.detail.view.lock_view.FormsDispatchTab;
 import com.telnovia.v2.navigationdrawer.Drawer;
 import com.telnovia.v2.realmdbmodels.FormsDetailObject;
+import com.telnovia.v2.realmdbmodels.GeofenceCoordinateRealmObject;
 import com.telnovia.v2.realmdbmodels.GeofenceDetailsRealmObject;
 import com.telnovia.v2.realmdbmodels.ItemListRealm;
 import com.telnovia.v2.realmdbmodels.OrderDetailRealm;
@@ -117,6 +118,14 @@ public class DispatchDetailTest {
         assertTrue(form.isMandatory());
         assertFalse(form.isFormSubmitted());
         assertEquals(3, realm.where(GeofenceDetailsRealmObject.class).findAll().size());
+    }
+
+    @Test
+    public void openingADispatchAgainKeepsOneCopyOfItsGeofencePoints() {
+        open(drawer, R.id.action_upcoming, "DSP-851");
+        open(drawer, R.id.action_upcoming, "DSP-851");
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(4, realm.where(GeofenceCoordinateRealmObject.class).equalTo("geofenceId", "701").findAll().size());
     }
 
     @Test
@@ -291,5 +300,26 @@ public class DispatchDetailTest {
         waitFor(() -> alertText() != null && alertText().startsWith("Your override request for Rear door awaits approval."));
         assertFalse(noke.unlock("E1:0A:11:22:33:51"));
         assertEquals("Key lost", record("dispatchLocks", "sensorCode", "E1:0A:11:22:33:51").get("overrideRemarks").getAsString());
+    }
+
+    @Test
+    public void anOverrideSubmittedAfterItsLockWentOutOfRangeIsNotSent() {
+        NokeDeviceManagerService noke = nokeService();
+        DispatchDetailActivity detail = open(drawer, R.id.action_upcoming, "DSP-851");
+        tab(detail, R.id.action_lock);
+        noke.nokeInRange("Rear door", "E1:0A:11:22:33:51", "s-1", 2);
+        idle(100);
+        Fragment locks = detail.getSupportFragmentManager().findFragmentById(R.id.frame_container)
+                .getChildFragmentManager().findFragmentById(R.id.dispatch_lock_container);
+
+        rows(locks.getView(), R.id.recycler_view_locks).getChildAt(0).findViewById(R.id.btn_lock_override).performClick();
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(ask).getView()).setText("Key lost");
+        noke.nokeOutOfRange("E1:0A:11:22:33:51");
+        idle(100);
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(100);
+
+        assertEquals(detail.getString(R.string.dispatch_lock_not_connected), alertText());
     }
 }

@@ -163,8 +163,9 @@ public class DispatchDetailActivityModel implements IDispatchDetailActivityModel
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // Only 401 is acted on, by broadcasting for a new login; other errors are
-                    // dropped.
+                    // The loader is hidden on any error, and 401 also triggers the login
+                    // broadcast.
+                    CommonProgressDialog.hideLoader();
                     if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
                         CommonUtils.callLoginBroadCast();
                     }
@@ -463,11 +464,14 @@ public class DispatchDetailActivityModel implements IDispatchDetailActivityModel
     private void addStopsInDB(final List<StopsDTORealm> stopsDTORealmList, final String dispatchDate) {
         // Replaces all stored stops in one async write, creating or updating an order row for each
         // order of each stop, then requests geofences. With a null or empty list the stops table
-        // is left as it is and only the geofence request runs. The id list starts from the ids
-        // saved under DISPATCH_ADDRESS_IDS.
+        // is left as it is and only the geofence request runs. With stops, the id list is the
+        // dispatch's start and end ids (addressIdsGlobal) followed by the stops' ids; otherwise it
+        // is the ids saved under DISPATCH_ADDRESS_IDS.
         String tempIds = AppPreferences.getAppPreferences(YLogApplication.getInstance()).getStringValue("DISPATCH_ADDRESS_IDS", "");
         final StringBuilder stringBuilder = new StringBuilder(tempIds);
         if (stopsDTORealmList != null && !stopsDTORealmList.isEmpty()) {
+            stringBuilder.setLength(0);
+            stringBuilder.append(YLogApplication.addressIdsGlobal);
             Log.d(DispatchDetailActivityModel.class.getSimpleName(), "addStopsInDB: Realm Connection count is :: " + Realm.getLocalInstanceCount(YLogApplication.getConfiguration()));
             YLogApplication.getRealm().executeTransactionAsync(new Realm.Transaction() {
                 @Override
@@ -613,7 +617,8 @@ public class DispatchDetailActivityModel implements IDispatchDetailActivityModel
             }
         }
 
-        // The stripped list is saved here, and the next addStopsInDB call starts from it.
+        // The stripped list is saved here, and the next addStopsInDB call without stops starts
+        // from it.
         AppPreferences.getAppPreferences(YLogApplication.getInstance().getApplicationContext()).putStringValue("DISPATCH_ADDRESS_IDS", addressIds);
 
         final String finalAddressIds = addressIds;
@@ -668,10 +673,10 @@ public class DispatchDetailActivityModel implements IDispatchDetailActivityModel
                                                     objRealmGeofenceDetail.setGeofenceCenterLatitude(geofenceData.getGeofenceCenterLatitude());
                                                     objRealmGeofenceDetail.setGeofenceCenterLongitude(geofenceData.getGeofenceCenterLongitude());
 
-                                                    // Only the first coordinate (k == 0) may reuse a
-                                                    // stored row with the same geofenceId. Every later
-                                                    // coordinate becomes a new row with the next free
-                                                    // ID.
+                                                    // The stored coordinates of this geofence are
+                                                    // removed first, so each coordinate becomes a new
+                                                    // row with the next free ID.
+                                                    realm.where(GeofenceCoordinateRealmObject.class).equalTo("geofenceId", geofenceData.getGeofenceId()).findAll().deleteAllFromRealm();
                                                     for (int k = 0; k < geofenceData.getCoordinatesDto().size(); k++) {
                                                         GeofenceCoordinateRealmObject objRealmGeofenceCoordinates = realm.where(GeofenceCoordinateRealmObject.class).equalTo("geofenceId", geofenceData.getCoordinatesDto().get(k).getGeofenceId()).findFirst();
                                                         boolean updateGeoDetails = true;
