@@ -86,9 +86,13 @@ public class DispatchDetailModel implements IDispatchDetailModel {
 
         String addressIds = AppPreferences.getAppPreferences(YLogApplication.getInstance().getApplicationContext()).getStringValue("DISPATCH_ADDRESS_IDS", "");
         if(TextUtils.isEmpty(addressIds)){
-            YLogApplication.addressIdsGlobal = addressIds;
+            addressIds = YLogApplication.addressIdsGlobal;
+            if (TextUtils.isEmpty(addressIds)) {
+                return;
+            }
         }
-        // Expects a non-empty preference value, because charAt on an empty string throws
+        // An empty preference falls back to the global value, and nothing is inserted when both
+        // are empty, because charAt on an empty string throws
         // StringIndexOutOfBoundsException. One trailing comma is trimmed, so "12,34," becomes
         // "12,34".
         String lastChar = "" + addressIds.charAt(addressIds.length() - 1);
@@ -604,7 +608,7 @@ public class DispatchDetailModel implements IDispatchDetailModel {
                         isStartDispatch, userLastStatusRealmObject.toString());
 
                 if (dispatchDTO != null) {
-                    updateDispatchTable(dispatchDTO, realm, dispatchStartTime, isStartDispatch,statusCode, null);
+                    updateDispatchTable(dispatchDTO, realm, dispatchStartTime, isStartDispatch,statusCode, actualTimeDiff);
                     Log.e(YLogApplication.TAG, "data is inserted ?");
 
                 } else {
@@ -612,8 +616,12 @@ public class DispatchDetailModel implements IDispatchDetailModel {
                     ActualDipatchDTO actualDipatchObjModel = realm.where(ActualDipatchDTO.class)
                             .equalTo("dispatchId", dispatchId).equalTo("dispatchActualId", dispatchActualId).findFirst();
 
-                    if (actualDipatchObjModel != null)
-                        updateDispatchTable(actualDipatchObjModel, realm, dispatchStartTime, isStartDispatch, null);
+                    if (actualDipatchObjModel != null) {
+                        if (isStartDispatch) {
+                            actualDipatchObjModel.setStatus(statusCode);
+                        }
+                        updateDispatchTable(actualDipatchObjModel, realm, dispatchStartTime, isStartDispatch, actualTimeDiff);
+                    }
 
                 }
 
@@ -711,7 +719,7 @@ public class DispatchDetailModel implements IDispatchDetailModel {
             dispatchModelObj.setGeofenceStartAddress(dispatchDTO.getGeofenceStartAddress());
             dispatchModelObj.setDistanceTravelTime(dispatchDTO.getDistanceTravelTime());
             dispatchModelObj.setShipFromLat(dispatchDTO.getShipFromLat());
-            dispatchModelObj.setActualTime(dispatchDTO.getActualTime());
+            dispatchModelObj.setActualTime(isStartDispatch ? dispatchDTO.getActualTime() : actualTimeDiff);
             dispatchModelObj.setActualDateFormat(CommonUtils.getProfileDateTimeFormat(AppPreferences.getAppPreferences(YLogApplication.getInstance().getApplicationContext())));
 
             dispatchModelObj.setShipToLat(dispatchDTO.getShipToLat());
@@ -775,7 +783,7 @@ public class DispatchDetailModel implements IDispatchDetailModel {
             dispatchActualModelObj.setGeofenceStartAddress(dispatchDTO.getGeofenceStartAddress());
             dispatchActualModelObj.setDistanceTravelTime(dispatchDTO.getDistanceTravelTime());
             dispatchActualModelObj.setShipFromLat(dispatchDTO.getShipFromLat());
-            dispatchActualModelObj.setActualTime(dispatchDTO.getActualTime());
+            dispatchActualModelObj.setActualTime(isStartDispatch ? dispatchDTO.getActualTime() : actualTimeDiff);
             dispatchActualModelObj.setActualDateFormat(CommonUtils.getProfileDateTimeFormat(AppPreferences.getAppPreferences(YLogApplication.getInstance().getApplicationContext())));
 
             dispatchActualModelObj.setShipToLat(dispatchDTO.getShipToLat());
@@ -795,7 +803,7 @@ public class DispatchDetailModel implements IDispatchDetailModel {
 
             dispatchActualModelObj.setNoOfStops(dispatchDTO.getNoOfStops());
             dispatchActualModelObj.setDispatchCustomer(dispatchDTO.getDispatchCustomer());
-            dispatchActualModelObj.setActualEndTime(dispatchDTO.getActualEndTime());
+            dispatchActualModelObj.setActualEndTime(isStartDispatch ? dispatchDTO.getActualEndTime() : convertedDate);
             dispatchActualModelObj.setSyncFlag(dispatchDTO.getSyncFlag());
             dispatchActualModelObj.setSyncAvailability(dispatchDTO.getSyncAvailablility());
             dispatchActualModelObj.setShipFromLong(dispatchDTO.getShipFromLong());
@@ -815,8 +823,9 @@ public class DispatchDetailModel implements IDispatchDetailModel {
 
     /**
      * Same rebuild as the DispatchDTO overload, but the source is the stored ActualDipatchDTO. It
-     * takes no status code, so only completion sets a status ("COMPLETE"). On start, status and
-     * actual start time are not set at all. Sync availability is always written as "Y" here, while
+     * takes no status code, so on start the status is carried over from the source row, which the
+     * caller sets beforehand, and the actual start time is set; completion sets "COMPLETE". Sync
+     * availability is always written as "Y" here, while
      * the other overload copies it from the source row.
      */
     private void updateDispatchTable(ActualDipatchDTO actualDipatchObjModel, Realm realm, String dispatchStartTime, boolean isStartDispatch, String actualTimeDiff) {
@@ -839,6 +848,9 @@ public class DispatchDetailModel implements IDispatchDetailModel {
                 dispatchModelObj.setActualStartTime(actualDipatchObjModel.getActualStartTime());
                 dispatchModelObj.setActualEndTime(convertedDate);
                 dispatchModelObj.setActualTime(actualTimeDiff);
+            } else {
+                dispatchModelObj.setStatus(actualDipatchObjModel.getStatus());
+                dispatchModelObj.setActualStartTime(convertedDate);
             }
 
             dispatchModelObj.setDipatchDesc(actualDipatchObjModel.getDipatchDesc());
@@ -854,7 +866,7 @@ public class DispatchDetailModel implements IDispatchDetailModel {
             dispatchModelObj.setGeofenceStartAddress(actualDipatchObjModel.getGeofenceStartAddress());
             dispatchModelObj.setDistanceTravelTime(actualDipatchObjModel.getDistanceTravelTime());
             dispatchModelObj.setShipFromLat(actualDipatchObjModel.getShipFromLat());
-            dispatchModelObj.setActualTime(actualDipatchObjModel.getActualTime());
+            dispatchModelObj.setActualTime(isStartDispatch ? actualDipatchObjModel.getActualTime() : actualTimeDiff);
             dispatchModelObj.setActualDateFormat(CommonUtils.getProfileDateTimeFormat(AppPreferences.getAppPreferences(YLogApplication.getInstance().getApplicationContext())));
 
             dispatchModelObj.setShipToLat(actualDipatchObjModel.getShipToLat());
@@ -902,6 +914,9 @@ public class DispatchDetailModel implements IDispatchDetailModel {
                 AppPreferences.putObjectIntoPref(YLogApplication.getInstance().getApplicationContext(), null, "STOP_SEQ");
                 System.out.println(" ETA -    insertStartDispDataIntoTBL done " + CommonUtils.getCurrentDateTimeForWSReq());
 
+            } else {
+                dispatchActualModelObj.setStatus(actualDipatchObjModel.getStatus());
+                dispatchActualModelObj.setActualStartTime(convertedDate);
             }
 
             dispatchActualModelObj.setDipatchDesc(actualDipatchObjModel.getDipatchDesc());
@@ -917,7 +932,7 @@ public class DispatchDetailModel implements IDispatchDetailModel {
             dispatchActualModelObj.setGeofenceStartAddress(actualDipatchObjModel.getGeofenceStartAddress());
             dispatchActualModelObj.setDistanceTravelTime(actualDipatchObjModel.getDistanceTravelTime());
             dispatchActualModelObj.setShipFromLat(actualDipatchObjModel.getShipFromLat());
-            dispatchActualModelObj.setActualTime(actualDipatchObjModel.getActualTime());
+            dispatchActualModelObj.setActualTime(isStartDispatch ? actualDipatchObjModel.getActualTime() : actualTimeDiff);
             dispatchActualModelObj.setActualDateFormat(CommonUtils.getProfileDateTimeFormat(AppPreferences.getAppPreferences(YLogApplication.getInstance().getApplicationContext())));
 
             dispatchActualModelObj.setShipToLat(actualDipatchObjModel.getShipToLat());
@@ -936,7 +951,7 @@ public class DispatchDetailModel implements IDispatchDetailModel {
 
             dispatchActualModelObj.setNoOfStops(actualDipatchObjModel.getNoOfStops());
             dispatchActualModelObj.setDispatchCustomer(actualDipatchObjModel.getDispatchCustomer());
-            dispatchActualModelObj.setActualEndTime(actualDipatchObjModel.getActualEndTime());
+            dispatchActualModelObj.setActualEndTime(isStartDispatch ? actualDipatchObjModel.getActualEndTime() : convertedDate);
             dispatchActualModelObj.setSyncFlag(actualDipatchObjModel.getSyncFlag());
             dispatchActualModelObj.setSyncAvailability("Y");
             dispatchActualModelObj.setShipFromLong(actualDipatchObjModel.getShipFromLong());
