@@ -26,8 +26,9 @@ public class DispatchMapFragmentModal implements IDispatchMapFragmentModal {
         YLogApplication.getRealm().executeTransaction((realm -> {
             try {
                 // copyFromRealm detaches the objects so they stay usable after the transaction. If
-                // no dispatch matches, copyFromRealm throws and the listener is never called.
-                DispatchDTO dispatchDTO = realm.copyFromRealm(realm.where(DispatchDTO.class).equalTo("dispatchId", dispatchID).findFirst());
+                // no dispatch matches, the listener receives null for the dispatch.
+                DispatchDTO managedDispatch = realm.where(DispatchDTO.class).equalTo("dispatchId", dispatchID).findFirst();
+                DispatchDTO dispatchDTO = managedDispatch != null ? realm.copyFromRealm(managedDispatch) : null;
                 List<StopsDTORealm> stopsList = realm.copyFromRealm(realm.where(StopsDTORealm.class).equalTo("dispatchId", dispatchID).findAll());
                 iDispatchSourceDetiByDispId.dispatchSourceDestination(dispatchDTO, stopsList);
             } catch (Exception e) {
