@@ -42,6 +42,7 @@ class DispatchDetailAlertCallback implements IAlertCallback {
                     .equalTo("dispatchActualId", fragment.mPrefs.getStringValue("dispatch_actual_id", ""))
                     .equalTo("driverName", fragment.mPrefs.getStringValue("driver_name", ""))
                     .findFirst();
+            realm.close();
 
             switch (request) {
                 case 111:
