@@ -313,6 +313,7 @@ public class DispatchDetailFragment extends BaseFragment implements IDispatchDet
         // activity.
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> {
+                if (binding == null) return;
                 // Stored before the menu is invalidated at the end, so the rebuilt menu sees this
                 // record.
                 commonDispatchObject = detail;
@@ -396,6 +397,7 @@ public class DispatchDetailFragment extends BaseFragment implements IDispatchDet
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (binding == null) return;
                     commonDispatchObject = dispatchActualDTO;
                     binding.valDepartment.setText(dispatchActualDTO.getDepartmentName());
                     binding.valDiaptch.setText(dispatchActualDTO.getDispatchNumber());
@@ -498,7 +500,8 @@ public class DispatchDetailFragment extends BaseFragment implements IDispatchDet
                             // offset from getTimeZones.
                             binding.valActualstarttime.setText(dateLocal);
                             binding.valStatus.setText(getString(R.string.start));
-                            Timber.e("saveValueOfStartAndStop: dispatchDTO: %s, line- 590", dispatchDTO.getStatus());
+                            Timber.e("saveValueOfStartAndStop: dispatchDTO: %s, line- 590",
+                                    commonDispatchObject instanceof DispatchDTO ? dispatchDTO.getStatus() : dispatchActualDTO.getStatus());
                         }
                     }
                 });
@@ -520,12 +523,14 @@ public class DispatchDetailFragment extends BaseFragment implements IDispatchDet
                             getString(R.string.ok), null, 0);
 
                     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                    String msg = "Your dispatch " + dispatchDTO.getDispatchNumber() + " has been started successfully on ";
+                    String startNumber = commonDispatchObject instanceof DispatchDTO
+                            ? dispatchDTO.getDispatchNumber() : dispatchActualDTO.getDispatchNumber();
+                    String msg = "Your dispatch " + startNumber + " has been started successfully on ";
                     String strDate = CommonUtils.convertDate("dd/MM/yyyy hh:mm:ss a",
                             CommonUtils.getProfileDateTimeFormat(mPrefs),
                             new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.US).format(new Date()));
                     msg = msg + strDate;
-                    String title = dispatchDTO.getDispatchNumber() + "(" + (mPrefs.getStringValue("COMPANY_CODE", "")) + ")";
+                    String title = startNumber + "(" + (mPrefs.getStringValue("COMPANY_CODE", "")) + ")";
 
                     Notification notification = GeofenceUtils.createNotification(notificationManager, title, msg);
                     if (notificationManager != null) {
