@@ -86,13 +86,13 @@ public class DispatchMapFragment extends BaseFragment implements IDispatchMapFra
 
     @Override
     public void setDispatchSourceDesti(DispatchDTO dispatch, List<StopsDTORealm> stops) {
-        addMarker(dispatch.getShipFromLat(), dispatch.getShipFromLong(), getString(R.string.map_source), dispatch.getShipFromAddress());
+        if (dispatch != null) addMarker(dispatch.getShipFromLat(), dispatch.getShipFromLong(), getString(R.string.map_source), dispatch.getShipFromAddress());
         List<StopsDTORealm> ordered = new ArrayList<>(stops);
         Collections.sort(ordered, (a, b) -> Integer.compare(sequence(a), sequence(b)));
         for (StopsDTORealm stop : ordered) {
             addMarker(stop.getStopLat(), stop.getStopLong(), stop.getStopName(), stop.getStopAddress());
         }
-        addMarker(dispatch.getShipToLat(), dispatch.getShipToLong(), getString(R.string.map_destination), dispatch.getShipToAddress());
+        if (dispatch != null) addMarker(dispatch.getShipToLat(), dispatch.getShipToLong(), getString(R.string.map_destination), dispatch.getShipToAddress());
         if (hasPoint) gmap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 50));
     }
 
@@ -135,7 +135,32 @@ public class DispatchMapFragment extends BaseFragment implements IDispatchMapFra
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        binding.dispatchMap.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.dispatchMap.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.dispatchMap.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        binding.dispatchMap.onStop();
+        super.onStop();
+    }
+
+    @Override
     public void onDestroyView() {
+        binding.dispatchMap.onDestroy();
         super.onDestroyView();
         binding = null;
     }
