@@ -180,7 +180,7 @@ public class OrderDetailActivity extends BaseActivity implements PendingPodFragm
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // The gravity overload of showAsDropDown needs API 19. Other versions place the popup at
         // the window's end edge instead of under the toolbar.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             popupWin.showAsDropDown(findViewById(R.id.toolbar), 0, 0, Gravity.END);
         } else {
             popupWin.showAtLocation(popUpView, Gravity.END, 0, 0);
@@ -470,9 +470,10 @@ public class OrderDetailActivity extends BaseActivity implements PendingPodFragm
                                         CommonUtils.appendLog(LoginModal.class.getSimpleName() + ":: " + CommonUtils.stackTrackInString(e));
                                         FirebaseCrashlytics.getInstance().recordException(e);
                                         e.printStackTrace();
+                                        throw new RuntimeException(e);
                                     }
                                 }
-                            }, null, null);
+                            }, null, error -> Log.e("OrderDetailActivity", "getPodReason", error));
                         }
                     } catch (Exception e){
                         CommonUtils.appendLog(LoginModal.class.getSimpleName() + ":: " + CommonUtils.stackTrackInString(e));
