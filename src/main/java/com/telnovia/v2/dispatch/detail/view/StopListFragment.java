@@ -40,6 +40,7 @@ public class StopListFragment extends BaseFragment implements IStopListView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         listBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_deliveries_list, container, false);
+        stopListAdapter = null;
 
         if (getArguments() != null) {
             dispatchId = getArguments().getString("dispatchId");
@@ -74,7 +75,7 @@ public class StopListFragment extends BaseFragment implements IStopListView {
                        if (!stopsDTORealmList.isEmpty()) {
                            listBinding.noDataTxt.setVisibility(View.GONE);
                            listBinding.dispatchRv.setVisibility(View.VISIBLE);
-                           // The adapter is built only once. While it exists, later non-empty
+                           // The adapter is built only once per view. While it exists, later non-empty
                            // lists do not replace the first one.
                            if (stopListAdapter == null) {
                                listBinding.dispatchRv.setLayoutManager(new LinearLayoutManager(getActivity()));
