@@ -249,7 +249,7 @@ abstract class NokeLocksFragment extends BaseFragment {
                 .setPositiveButton(R.string.submit, (dialog, which) -> {
                     if (TextUtils.isEmpty(remarks.getText().toString().trim())) {
                         Toast.makeText(getActivity(), R.string.override_remarks, Toast.LENGTH_SHORT).show();
-                    } else {
+                    } else if (isConnected(lock)) {
                         CommonProgressDialog.showLoader(getActivity());
                         presenter.overrideUnlockNokeAPI(unlockParam(lock, "override", remarks.getText().toString().trim()), true);
                     }
