@@ -131,7 +131,7 @@ public class DispatchListItemAdapter extends
                         // Each included id is followed by a comma. Start 11 and end 22 give
                         // "11,22,"; only end 22 gives "22,"; neither gives "".
                         String dispatchAddressIds="";
-                        if (!TextUtils.isEmpty(dto.getGeofenceStartAddress())){
+                        if (!TextUtils.isEmpty(dto.getGeofenceStartAddressId())){
                             dispatchAddressIds= dto.getGeofenceStartAddressId()+",";
                         }
                         if (!TextUtils.isEmpty(dto.getGeofenceEndAddressId())){
