@@ -74,7 +74,7 @@ public class DispatchListModel implements IDispatchListModel {
                         for (int i = 0; i < dataArray.length(); i++) {
                             if (!dataArray.getJSONObject(i).getString("status").equalsIgnoreCase("COMPLETE")) {
                                 if (dataArray.getJSONObject(i).getString("status").equalsIgnoreCase("START")) {
-                                    Timber.e(TAG, "dataArray.getJSONObject(i).getString(\"status\") : %s", dataArray.getJSONObject(i).getString("status"));
+                                    Timber.tag(TAG).e("dataArray.getJSONObject(i).getString(\"status\") : %s", dataArray.getJSONObject(i).getString("status"));
                                 }
                             }
                         }
@@ -93,7 +93,7 @@ public class DispatchListModel implements IDispatchListModel {
                     } else
                         listener.response(null, CommonUtils.getStatusCode((JSONObject) response));
                 } else {
-                    // If networkResponse is null, the listener is never called.
+                    // If networkResponse is null, the listener gets null data with status 0.
                     VolleyError error = (VolleyError) response;
                     if (error.networkResponse != null) {
                         Timber.d("Search criteria: getDispatchList: %s", error.networkResponse.statusCode);
@@ -102,7 +102,8 @@ public class DispatchListModel implements IDispatchListModel {
                         // The listener gets the 401 first, then the login broadcast fires.
                         if (error.networkResponse.statusCode == 401)
                             CommonUtils.callLoginBroadCast();
-                    }
+                    } else
+                        listener.response(null, 0);
                 }
             }
 
