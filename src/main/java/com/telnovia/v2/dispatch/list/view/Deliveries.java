@@ -222,6 +222,7 @@ public class Deliveries extends BaseFragment implements IDeliveriesView, ILoader
             if (CommonUtils.isOnline(getActivity())) {
                 // Copied into a final local so the anonymous callback can use it.
                 String finalScheduledDate = scheduledDate;
+                previousDispatch = false;
                 new DispatchListModel().getDispatchList(scheduledDate, new ILoginModal.WSResponse() {
                     @Override
                     public void versionChecked(Object response, int identifier) {
@@ -300,7 +301,8 @@ public class Deliveries extends BaseFragment implements IDeliveriesView, ILoader
         // resume falls back to today.
         if (!TextUtils.isEmpty(YLogApplication.DISPATCH_DATE)) {
             Timber.e("tester_3");
-            presenter.getDispatchList(YLogApplication.DISPATCH_DATE);
+            dispatchdate = YLogApplication.DISPATCH_DATE;
+            presenter.getDispatchList(dispatchdate);
             YLogApplication.DISPATCH_DATE = "";
         } else {
             // Every resume without that one-shot date reloads today, discarding a date picked
