@@ -69,20 +69,22 @@ public class DeliveriesLIstFragment extends BaseFragment implements IDispatchLis
     @Override
     public void setDispatchByStatus(List<DispatchDTO> dispatchDTOS) {
         // Posted to the UI thread because the result updates views.
-        _activity.runOnUiThread(() -> {
+        Drawer activity = _activity;
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             if (listBinding != null) {
                 if (dispatchDTOS != null && !dispatchDTOS.isEmpty()) {
                     listBinding.noDataTxt.setVisibility(View.GONE);
                     listBinding.dispatchRv.setVisibility(View.VISIBLE);
-                    // The layout manager and adapter are created on the first non-empty result.
-                    // Later results call notifyDataSetChanged on that adapter.
-                    if (adapter == null) {
-                        listBinding.dispatchRv.setLayoutManager(new LinearLayoutManager(_activity));
-                        adapter = new DispatchListItemAdapter(_activity, dispatchDTOS,selectedDate);
-                        listBinding.dispatchRv.setAdapter(adapter);
-                    } else {
-                        adapter.notifyDataSetChanged();
+                    // The layout manager is set once per view; each non-empty result gets a new
+                    // adapter holding that list and the current date.
+                    if (listBinding.dispatchRv.getLayoutManager() == null) {
+                        listBinding.dispatchRv.setLayoutManager(new LinearLayoutManager(activity));
                     }
+                    adapter = new DispatchListItemAdapter(activity, dispatchDTOS,selectedDate);
+                    listBinding.dispatchRv.setAdapter(adapter);
                 } else {
                     listBinding.noDataTxt.setVisibility(View.VISIBLE);
                     // The literal SELECTED_DATE in the string resource is replaced with the chosen
