@@ -3,6 +3,7 @@ package com.telnovia.v2.dispatch.orders.ordereditdetail.modal;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation;
@@ -53,7 +54,7 @@ public class OrderEditModal implements IOrderEditModal {
                         Gson gson = new Gson();
 
                         // If "results" is missing or is not an object, this throws. The catch
-                        // below only logs it, so no response call is made.
+                        // below logs it and hides the loading indicator; no response call is made.
                         JSONObject object = response.getJSONObject("results");
 
                         // object is always a JSONObject here, so the instrumented toString branch
@@ -67,6 +68,7 @@ public class OrderEditModal implements IOrderEditModal {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callBackResponse.hideLoading();
                 }
             }, error -> {
                 // Errors without a network response, such as a timeout, only hide the loading
@@ -115,6 +117,7 @@ public class OrderEditModal implements IOrderEditModal {
                     responseCallBack.getDispatchListDataRes(dra);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    responseCallBack.errorResponse(CommonUtils.getErrorMsg(500));
                 }
 
             } else if (CommonUtils.getStatusCode(response) == 204) {
@@ -125,6 +128,8 @@ public class OrderEditModal implements IOrderEditModal {
             if (responseCallBack != null) {
                 if (error.networkResponse != null)
                     responseCallBack.errorResponse(CommonUtils.getErrorMsg(error.networkResponse.statusCode));
+                else
+                    responseCallBack.errorResponse(CommonUtils.getErrorMsg(0));
             }
         });
 
@@ -142,8 +147,7 @@ public class OrderEditModal implements IOrderEditModal {
                 // This empty list is replaced by the parsed one. A JSONException skips the
                 // callback entirely.
                 ArrayList<KeyValueCodeBean> preTagList = new ArrayList<>();
-                // Only JSONException is caught here. A Gson parse error is unchecked and leaves
-                // this block.
+                // JSONException and Gson parse errors are both caught here.
                 try {
                     Type type = new TypeToken<ArrayList<KeyValueCodeBean>>() {
                     }.getType();
@@ -153,7 +157,7 @@ public class OrderEditModal implements IOrderEditModal {
                             GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString((JSONArray) jsonArray)
                                     : jsonArray.toString(), type);
                     callBackListener.getPreDefineTagList(preTagList);
-                } catch (JSONException e) {
+                } catch (JSONException | JsonParseException e) {
                     e.printStackTrace();
                 }
             } else if (CommonUtils.getStatusCode(response) == 204) {
@@ -195,11 +199,10 @@ public class OrderEditModal implements IOrderEditModal {
             }, error -> {
                 CommonUtils.appendLog("STOP_LIST error response ::: " + error.getMessage());
                 if (error.networkResponse != null) {
-                    // Only a 401 reaches the listener. Every other failure is only written to the
-                    // log.
-                    if (error.networkResponse.statusCode == 401) {
-                        responseCallBack.errorResponse(CommonUtils.getErrorMsg(error.networkResponse.statusCode));
-                    }
+                    // Every failure is written to the log and then reported to the listener.
+                    responseCallBack.errorResponse(CommonUtils.getErrorMsg(error.networkResponse.statusCode));
+                } else {
+                    responseCallBack.errorResponse(CommonUtils.getErrorMsg(0));
                 }
             });
 
@@ -272,7 +275,7 @@ public class OrderEditModal implements IOrderEditModal {
                             GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString((JSONArray) jsonArray)
                                     : jsonArray.toString(), type);
                     callBackListener.getPreDefineContactList(preContactList);
-                } catch (JSONException e) {
+                } catch (JSONException | JsonParseException e) {
                     e.printStackTrace();
                 }
             }
@@ -300,7 +303,7 @@ public class OrderEditModal implements IOrderEditModal {
                             GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString((JSONArray) jsonArray)
                                     : jsonArray.toString(), type);
                     callBackListener.getPreDefineOrderItemList(preContactList);
-                } catch (JSONException e) {
+                } catch (JSONException | JsonParseException e) {
                     e.printStackTrace();
                 }
             }
