@@ -10,6 +10,8 @@ import static com.telnovia.v2.dispatch.DispatchSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -120,6 +123,28 @@ public class OrdersTest {
         JsonArray days = record("orders", "orderHeaderId", "952").getAsJsonArray("scheduleDayIds");
         assertEquals(1, days.get(0).getAsInt());
         assertEquals(3, days.get(1).getAsInt());
+    }
+
+    @Test
+    public void aNonRecurringOrderIsSavedWithTheStopTimePickedInItsLastStep() {
+        row("ORD-951").findViewById(R.id.font_img_edit).performClick();
+        OrderEditDetailActivity edit = started(drawer, OrderEditDetailActivity.class);
+        waitFor(() -> "ORD-951".equals(text(edit.findViewById(R.id.edit_ordered), R.id.order_num_val)));
+        for (int step = 0; step < 3; step++) {
+            edit.findViewById(R.id.btn_next_ord_det).performClick();
+            idle(300);
+        }
+        waitFor(() -> "17:00".equals(text(edit.findViewById(R.id.edit_ordered_dispatching), R.id.stop_start_time_t)));
+
+        edit.findViewById(R.id.img_stop_start_time_f).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(9, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((CheckBox) edit.findViewById(R.id.chk_mon)).setChecked(true);
+        edit.findViewById(R.id.btn_next_ord_det).performClick();
+
+        waitFor(() -> "09:05".equals(record("orders", "orderHeaderId", "951").get("shipFromStartTime").getAsString()));
+        assertEquals(0, record("orders", "orderHeaderId", "951").getAsJsonArray("scheduleDayIds").size());
     }
 
     /** The order numbers of the tab (0: the tab shown first). */

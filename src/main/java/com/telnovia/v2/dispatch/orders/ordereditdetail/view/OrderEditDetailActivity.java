@@ -115,7 +115,7 @@ public class OrderEditDetailActivity extends BaseActivity implements IOrderEditV
      * On time change ...
      */
     TimePickerDialog.OnTimeSetListener timeSetListener = (view, hourOfDay, minute) -> {
-        calendar.set(Calendar.HOUR, hourOfDay);
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
         calendar.set(Calendar.MINUTE, minute);
         updateShipTime(hourOfDay, minute);
     };
@@ -239,7 +239,7 @@ public class OrderEditDetailActivity extends BaseActivity implements IOrderEditV
 
         // One picker is shared by all four time icons. It opens in 24-hour view (last argument
         // true).
-        timePickerDialog = new TimePickerDialog(this, timeSetListener, calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), true);
+        timePickerDialog = new TimePickerDialog(this, timeSetListener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true);
         // The loader stays up through setOrderData and is hidden when the tag list arrives.
         showProgressDialog();
         presenter.getEditOrderData(byHeaderId);
@@ -249,8 +249,8 @@ public class OrderEditDetailActivity extends BaseActivity implements IOrderEditV
      * Create Order Update Details and call to web service function..
      */
     private void submitEditOrderUpdate() {
-        // Every field except the weekday ids is copied from editOrderDTO as loaded. No text field
-        // on screen is read back here.
+        // Most fields are copied from editOrderDTO as loaded. The stop times, the dispatch id and
+        // the weekday ids are taken from the screen.
         OrderUpdateBean orderUpdateBean = new OrderUpdateBean();
         orderUpdateBean.setPreviousDispatchId(editOrderDTO.getDispatchId());
         orderUpdateBean.setCustomerId(editOrderDTO.getCustomerId());
@@ -279,10 +279,10 @@ public class OrderEditDetailActivity extends BaseActivity implements IOrderEditV
         orderUpdateBean.setSalesRepId(editOrderDTO.getSalesRepId());
         orderUpdateBean.setOrderDispatchFlag(editOrderDTO.getOrderDispatchFlag());
         orderUpdateBean.setOrderHeaderId(editOrderDTO.getOrderHeaderId());
-        orderUpdateBean.setShipFromStartTime(editOrderDTO.getShipFromStartTime());
-        orderUpdateBean.setShipToStartTime(editOrderDTO.getShipToStartTime());
-        orderUpdateBean.setShipFromEndTime(editOrderDTO.getShipFromEndTime());
-        orderUpdateBean.setShipToEndTime(editOrderDTO.getShipToEndTime());
+        orderUpdateBean.setShipFromStartTime(stopStartTimeFrom.getText().toString());
+        orderUpdateBean.setShipToStartTime(stopStartTimeTo.getText().toString());
+        orderUpdateBean.setShipFromEndTime(stopEndTimeFrom.getText().toString());
+        orderUpdateBean.setShipToEndTime(stopEndTimeTo.getText().toString());
         orderUpdateBean.setOrderTypeFlag(editOrderDTO.getOrderTypeName());
         // dispatchStops is null until a stop list has been received for some dispatch.
         orderUpdateBean.setDispatchStopLists(dispatchStops);
@@ -294,32 +294,36 @@ public class OrderEditDetailActivity extends BaseActivity implements IOrderEditV
         orderUpdateBean.setDispatchStartTime(editOrderDTO.getDispatchStartTime());
         orderUpdateBean.setDispatchEndTime(editOrderDTO.getDispatchEndTime());
         orderUpdateBean.setScheduleShipDate(editOrderDTO.getScheduleShipDate());
-        orderUpdateBean.setDispatchId(editOrderDTO.getDispatchId());
+        if (editOrderDIspatchDTOS != null && positionValue < editOrderDIspatchDTOS.size()) {
+            orderUpdateBean.setDispatchId(editOrderDIspatchDTOS.get(positionValue).getDispatchId());
+        } else {
+            orderUpdateBean.setDispatchId(editOrderDTO.getDispatchId());
+        }
 
         // Each checkbox maps to weekdayBeanList by position: Mon is index 0 through Sun at index
         // 6. The list must hold at least seven entries in that order, and each key must be a
         // numeric string. For example, key "3" is sent as 3. The list is only loaded for RECURRING
         // orders, and only when the weekday fetch runs in getDriverUserList.
         ArrayList<Integer> scheduleDayId = new ArrayList<>();
-        if (chkMon.isChecked()) {
+        if (weekdayBeanList != null && chkMon.isChecked()) {
             scheduleDayId.add(Integer.valueOf(weekdayBeanList.get(0).getKey()));
         }
-        if (chkTue.isChecked()) {
+        if (weekdayBeanList != null && chkTue.isChecked()) {
             scheduleDayId.add(Integer.valueOf(weekdayBeanList.get(1).getKey()));
         }
-        if (chkWed.isChecked()) {
+        if (weekdayBeanList != null && chkWed.isChecked()) {
             scheduleDayId.add(Integer.valueOf(weekdayBeanList.get(2).getKey()));
         }
-        if (chkThu.isChecked()) {
+        if (weekdayBeanList != null && chkThu.isChecked()) {
             scheduleDayId.add(Integer.valueOf(weekdayBeanList.get(3).getKey()));
         }
-        if (chkFri.isChecked()) {
+        if (weekdayBeanList != null && chkFri.isChecked()) {
             scheduleDayId.add(Integer.valueOf(weekdayBeanList.get(4).getKey()));
         }
-        if (chkSat.isChecked()) {
+        if (weekdayBeanList != null && chkSat.isChecked()) {
             scheduleDayId.add(Integer.valueOf(weekdayBeanList.get(5).getKey()));
         }
-        if (chkSun.isChecked()) {
+        if (weekdayBeanList != null && chkSun.isChecked()) {
             scheduleDayId.add(Integer.valueOf(weekdayBeanList.get(6).getKey()));
         }
         orderUpdateBean.setScheduleDayIds(scheduleDayId);
@@ -549,30 +553,31 @@ public class OrderEditDetailActivity extends BaseActivity implements IOrderEditV
         // SHIP_TO_FROM picks the target field: 1 is ship-from end, 2 is ship-to end, 3 is
         // ship-from start, 4 is ship-to start. A time outside the window leaves the field
         // unchanged.
+        String pickedTime = String.format(Locale.US, "%02d:%02d", hourOfDay, minute);
         switch (SHIP_TO_FROM) {
 
             case 1:
-                // The text is built without zero padding, so hour 9 and minute 5 give "9:5".
-                if (validateTime(hourOfDay + ":" + minute)) {
-                    stopEndTimeFrom.setText(hourOfDay + ":" + minute);
+                // The text is zero padded, so hour 9 and minute 5 give "09:05".
+                if (validateTime(pickedTime)) {
+                    stopEndTimeFrom.setText(pickedTime);
                 }
                 break;
 
             case 2:
-                if (validateTime(hourOfDay + ":" + minute)) {
-                    stopEndTimeTo.setText(hourOfDay + ":" + minute);
+                if (validateTime(pickedTime)) {
+                    stopEndTimeTo.setText(pickedTime);
                 }
                 break;
 
             case 3:
-                if (validateTime(hourOfDay + ":" + minute)) {
-                    stopStartTimeFrom.setText(hourOfDay + ":" + minute);
+                if (validateTime(pickedTime)) {
+                    stopStartTimeFrom.setText(pickedTime);
                 }
                 break;
 
             case 4:
-                if (validateTime(hourOfDay + ":" + minute)) {
-                    stopStartTimeTo.setText(hourOfDay + ":" + minute);
+                if (validateTime(pickedTime)) {
+                    stopStartTimeTo.setText(pickedTime);
                 }
                 break;
         }
@@ -823,12 +828,15 @@ public class OrderEditDetailActivity extends BaseActivity implements IOrderEditV
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        errorResponse(getString(R.string.something_went_wrong));
                     }
                 }
 
                 @Override
                 public void errorResponse(String errorDetails) {
-
+                    hideProgressDialog();
+                    _alert.singleButtonAlertDialog(errorDetails, getString(R.string.ok), null, 0);
                 }
             });
         } catch (Exception e) {
