@@ -74,10 +74,12 @@ public class OrderListModal implements IOrderListModal {
                     }
                 }else{
                     // Anything that is not a JSONObject is treated as a VolleyError; if it has no
-                    // networkResponse, no callback is made.
+                    // networkResponse, the caller gets status 204 with no body.
                     VolleyError error = (VolleyError) t;
                     if(error.networkResponse!=null){
                         wsResponse.response(null, ((VolleyError) t).networkResponse.statusCode);
+                    }else{
+                        wsResponse.response(null, 204);
                     }
                 }
             }
@@ -98,10 +100,12 @@ public class OrderListModal implements IOrderListModal {
 
             @Override
             public void onResponse(JSONObject response) {
-                // Only a 200 status in the body calls back here; other codes in a successful
-                // response produce no callback.
+                // Only a 200 status in the body reports success; other codes in a successful
+                // response report failure with that code.
                 if (CommonUtils.getStatusCode(response)==200) {
                     iOrde.deletedOrder(true, 200);
+                } else {
+                    iOrde.deletedOrder(false, CommonUtils.getStatusCode(response));
                 }
             }
         }, new Response.ErrorListener() {
@@ -111,6 +115,8 @@ public class OrderListModal implements IOrderListModal {
 
                 if (error.networkResponse != null) {
                     iOrde.deletedOrder(false,error.networkResponse.statusCode);
+                } else {
+                    iOrde.deletedOrder(false, 204);
                 }
             }
         });
