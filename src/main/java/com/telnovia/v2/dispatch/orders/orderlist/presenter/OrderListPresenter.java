@@ -67,6 +67,7 @@ public class OrderListPresenter  implements IOrderListPresenter, ILoginModal.WSR
                 view.setUpList(orderResultList);
             } catch (Exception e) {
                 e.printStackTrace();
+                view.setUpList(null);
             }
         }else{
             view.setUpList(null);
