@@ -100,7 +100,7 @@ public class OrdersListFragment extends BaseFragment implements IOrderListView, 
             // Non-empty results go back through the presenter to be filtered for this tab, then
             // arrive in setOrderByStatus.
             presenter.getOrderByStatus(fragmentPos, resultDTO);
-        }else{
+        }else if(binding!=null){
             binding.ordersRefresh.setRefreshing(false);
             binding.noDataTxt.setVisibility(View.VISIBLE);
             binding.ordersRv.setVisibility(View.GONE);
