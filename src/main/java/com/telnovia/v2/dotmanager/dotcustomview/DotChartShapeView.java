@@ -82,10 +82,11 @@ public class DotChartShapeView extends View {
         }
         for (int i = 0; i < arrl.size(); i++) {
             DotLogGridRealm loglistCustmoView = arrl.get(i);
-            // The dates are filled from the string times only when both are missing. If only one
-            // is missing, the difference below still fails.
-            if (loglistCustmoView.getEndTimeD() == null && loglistCustmoView.getStartTimeD() == null) {
+            // Each missing date is filled from its string time.
+            if (loglistCustmoView.getStartTimeD() == null) {
                 loglistCustmoView.setStartTimeD(CommonUtils.convertLocalDateIntoGmt(loglistCustmoView.getStartTime()));
+            }
+            if (loglistCustmoView.getEndTimeD() == null) {
                 loglistCustmoView.setEndTimeD(CommonUtils.convertLocalDateIntoGmt(loglistCustmoView.getEndTime()));
             }
             String diff = CommonUtils.compareTwoTimeStamps4DotCharts(loglistCustmoView.getEndTimeD().getTime(), loglistCustmoView.getStartTimeD().getTime());
@@ -113,6 +114,8 @@ public class DotChartShapeView extends View {
         // The path is rebuilt from arrLog on each size change, using the row heights in
         // YLogApplication. The view's w and h are not used.
         dotPath = new Path();
+        lastPostion = 0;
+        currentX = 0;
         // A width string that doesn't parse, or a missing value, stops the build here. The
         // segments added before it are still drawn.
         try {
