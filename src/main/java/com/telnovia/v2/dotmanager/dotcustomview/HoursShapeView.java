@@ -50,6 +50,7 @@ public class HoursShapeView extends View {
 
         float y = 0.0f, x = 0.0f, y1 = 0.0f;
         dotHoursPath = new Path();
+        hrsNameArr.clear();
 
         // Tick marks for each hour, collecting x positions for the hour labels
         for (int hrs = 0; hrs < 24; hrs++) {
