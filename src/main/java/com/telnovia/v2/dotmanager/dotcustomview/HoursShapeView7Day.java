@@ -50,6 +50,7 @@ public class HoursShapeView7Day extends View {
 
         float y = 0.0f, x = 0.0f, y1 = 0.0f;
         dotHoursPath = new Path();
+        hrsNameArr.clear();
 
         // Tick marks for each hour, collecting x positions for the hour labels
         for (int hrs = 0; hrs < 24; hrs++) {
@@ -123,6 +124,7 @@ public class HoursShapeView7Day extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Ticks and baseline share this paint. The settings below change it for the labels.
+        dotHoursPaint.setStrokeWidth(4);
         canvas.drawPath(dotHoursPath, dotHoursPaint);
         dotHoursPaint.setStrokeWidth(2);
         dotHoursPaint.setStyle(Paint.Style.STROKE);
