@@ -143,8 +143,11 @@ public class EditDotFragment extends DialogFragment {
                                 .toString()));
 
                         // vehicle of the latest vehicle log entry
-                        jsonObject.put("vehicleId", YLogApplication.getRealm().where(VehicleLogRealmObject.class).equalTo("ID",
-                                Integer.parseInt(YLogApplication.getRealm().where(VehicleLogRealmObject.class).max("ID").toString())).findFirst().getVEHICLE_ID());
+                        Number maxVehicleLogId = YLogApplication.getRealm().where(VehicleLogRealmObject.class).max("ID");
+                        if (maxVehicleLogId != null) {
+                            jsonObject.put("vehicleId", YLogApplication.getRealm().where(VehicleLogRealmObject.class).equalTo("ID",
+                                    Integer.parseInt(maxVehicleLogId.toString())).findFirst().getVEHICLE_ID());
+                        }
                         // setEditDotCallback must have been called before Update is tapped.
                         iEditDotCallBack.editDotCallBack(jsonObject.toString());
                     } catch (JSONException e) {
@@ -195,10 +198,10 @@ public class EditDotFragment extends DialogFragment {
                 @Override
                 public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                     Calendar c = Calendar.getInstance();
-                    int now = c.get(Calendar.HOUR_OF_DAY);
-                    // Only hours are compared, so a later minute within the current hour is
-                    // accepted.
-                    if (hourOfDay > now) {
+                    int now = c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
+                    // Hours and minutes are compared, so a later minute within the current hour
+                    // is rejected.
+                    if (hourOfDay * 60 + minute > now) {
                         new Alerts(getActivity()).singleButtonAlertDialog("Time can not be greater than current Date Time",
                                 "OK", null, 0);
                     } else {
