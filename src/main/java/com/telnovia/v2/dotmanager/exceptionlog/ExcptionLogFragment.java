@@ -86,15 +86,16 @@ public class ExcptionLogFragment extends DialogFragment {
                         txt16Hours.setVisibility(View.INVISIBLE);
                         btnTakeException.setVisibility(View.VISIBLE);
                     }
-                    // This check sets both views in either branch, so it overrides the eligibility
-                    // check above. The take button stays visible only while no 16-hour time is
-                    // recorded.
+                    // This check sets both views in either branch. The take button stays visible
+                    // only while the driver is eligible and no 16-hour time is recorded.
                     if (!TextUtils.isEmpty(isTakenRes.getJSONObject("results").getString("EX_16_TAKEN_TIME"))) {
                         txt16Hours.setVisibility(View.VISIBLE);
                         btnTakeException.setVisibility(View.INVISIBLE);
                         txt16HoursTimeStamp.setText(isTakenRes.getJSONObject("results").getString("EX_16_TAKEN_TIME"));
                     } else {
-                        btnTakeException.setVisibility(View.VISIBLE);
+                        btnTakeException.setVisibility(isTakenRes.getJSONObject("results")
+                                .getString("ELIGIBLE_FOR_TAKE_EXCEPTION").equalsIgnoreCase("Yes")
+                                ? View.VISIBLE : View.INVISIBLE);
                         txt16Hours.setVisibility(View.INVISIBLE);
                     }
 
