@@ -115,7 +115,6 @@ public class DotActivityModel implements IDotActivityModel {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     FirebaseCrashlytics.getInstance().recordException(error);
-                    dotWsResponseListner.dotResponseCallBack(null, driverId);
 
                     if (dotWsResponseListner != null) {
                         // hide progress bar
