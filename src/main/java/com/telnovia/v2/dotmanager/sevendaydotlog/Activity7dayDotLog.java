@@ -408,8 +408,8 @@ public class Activity7dayDotLog extends BaseActivity implements IAlertCallback {
 
                 String unit17day=" "+ AppPreferences.getAppPreferences(Activity7dayDotLog.this).getStringValue("DISTANCE_FORMAT", "")+" ";
 
-                holder.tvEndOdometer7DayLbl.setText(holder.tvEndOdometer7DayLbl.getText().toString()+" "+unit17day);
-                holder.tvStartOdometer7DayLbl.setText(holder.tvStartOdometer7DayLbl.getText().toString()+" "+unit17day);
+                holder.tvEndOdometer7DayLbl.setText(holder.endOdometerLblText+" "+unit17day);
+                holder.tvStartOdometer7DayLbl.setText(holder.startOdometerLblText+" "+unit17day);
 
                 holder.tvStartOdometer7Day.setText(main7DayList.getStartOdoMeter());
                 holder.tvEndOdometer7Day.setText(main7DayList.getEndOdoMeter());
@@ -452,6 +452,7 @@ public class Activity7dayDotLog extends BaseActivity implements IAlertCallback {
             PlayTextView tvDateHeader7Day, tvTotalDriving7Day, tvTotalOndutyAvilable7Day, tvWeekRang7Day, tvTotalWorkedAvilable7Day, tvStartLocation7Day, tvEndLocation7Day, tvStartOdometer7Day,tvStartOdometer7DayLbl, tvEndOdometer7Day,tvEndOdometer7DayLbl, tvDistance7Day;
             LinearLayout linearLayoutDot7Day, linearLayoutDot7DayBG, linearLayoutHours7Day;
             RecyclerView listViewDot7day;
+            String startOdometerLblText, endOdometerLblText;
 
             ViewHolder7DayLogMain(View itemView) {
                 super(itemView);
@@ -470,6 +471,8 @@ public class Activity7dayDotLog extends BaseActivity implements IAlertCallback {
                 tvStartOdometer7DayLbl = itemView.findViewById(R.id.tvStartOdometer7DayLable);
                 tvEndOdometer7Day = itemView.findViewById(R.id.tvSEndOdometer7Day);
                 tvEndOdometer7DayLbl = itemView.findViewById(R.id.tvSEndOdometer7DayLable);
+                startOdometerLblText = tvStartOdometer7DayLbl.getText().toString();
+                endOdometerLblText = tvEndOdometer7DayLbl.getText().toString();
 
                 tvDistance7Day = itemView.findViewById(R.id.tvDestance7Day);
 
@@ -722,12 +725,29 @@ public class Activity7dayDotLog extends BaseActivity implements IAlertCallback {
             List<VehicleLogRealmObject> copy7DayNoneEmptyArray = realm.copyFromRealm(RealmTrailLogGlobalLocEmptyArray);
             if (CommonUtils.isOnline(this)) {
                 syncLogData(this, vlogIds, copy7DayNoneEmptyArray);
+            } else {
+                logoutAfterSync();
             }
+        } else {
+            logoutAfterSync();
         }
         realm.close();
     }catch (Exception e){
         e.printStackTrace();
     }
+    }
+
+    private void logoutAfterSync() {
+        if (CommonUtils.isOnline(this)) {
+            if (!AppPreferences.getAppPreferences(YLogApplication.getInstance()).getBooleanValue("IS_DOT_MENU_AVAILABLE")) {
+                commonQueries.logoutWithoutVehIdWebservice(this, true);
+            } else {
+                commonQueries.logoutWebservice(this, true);
+            }
+        } else {
+            CommonProgressDialog.hideLoader();
+            _alerts7Day.singleButtonAlertDialog(getString(R.string.no_internet), getString(R.string.ok), null, 0);
+        }
     }
     /**
      * Sends the given records as one JSON array and updates their sync flags from the reply.
@@ -774,11 +794,13 @@ public class Activity7dayDotLog extends BaseActivity implements IAlertCallback {
                             JSONArray result = response.getJSONArray("results");
 
                             ArrayList<GeofenceDetailsRealmObject> geofenceList = new ArrayList<>();
+                            List<Integer> syncedIds = new ArrayList<>();
 
                             for (int i = 0; i < result.length(); i++) {
                                 JSONObject resultLog = result.getJSONObject(i);
                                 if (resultLog.getString("result").equalsIgnoreCase("success")) {
                                     int localVehicleLogId = resultLog.getInt("localVehicleLogId");
+                                    syncedIds.add(localVehicleLogId);
                                     String vehicleLogServerId = resultLog.getString("vehicleLogId");
 
                                     // geofenceId falls back to "-1" when the field is absent or
@@ -807,8 +829,7 @@ public class Activity7dayDotLog extends BaseActivity implements IAlertCallback {
                                         String finalGeofenceId = geofenceId;
                                         // Only entries reported as "success" are marked SYNC_FLAG
                                         // Y, get the server id, and have availability cleared.
-                                        // Entries with any other result keep the N/N flags set
-                                        // before sending.
+                                        // Entries with any other result go back to N/Y below.
                                         realm5.executeTransaction(realm -> {
 
                                             Timber.e("VehicleLogId: %s", vehicleLogServerId);
@@ -822,6 +843,12 @@ public class Activity7dayDotLog extends BaseActivity implements IAlertCallback {
                                         FirebaseCrashlytics.getInstance().recordException(e);
                                         e.printStackTrace();
                                     }
+                                }
+                            }
+                            Realm flagRealm = YLogApplication.getRealm();
+                            for (int localID : vlogIds7Day) {
+                                if (!syncedIds.contains(localID)) {
+                                    CommonWSModel.changeLogFlags(flagRealm.where(VehicleLogRealmObject.class).equalTo("ID", localID).findFirst(), "N", "Y");
                                 }
                             }
                             if (geofenceList.size() > 0) {
