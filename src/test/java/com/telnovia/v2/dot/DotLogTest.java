@@ -15,6 +15,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -191,6 +194,14 @@ public class DotLogTest {
     }
 
     @Test
+    public void anEditBeforeAnyVehicleLogIsSentWithTheDriversVehicle() {
+        openDotLog();
+        YLogApplication.getRealm().executeTransaction(realm -> realm.delete(VehicleLogRealmObject.class));
+        editToday("First edit on this phone");
+        assertEquals("201", last(stored("dotLogs", "remarkDesc", "First edit on this phone")).get("vehicleId").getAsString());
+    }
+
+    @Test
     public void anEndLaterThanNowIsRefusedBeforeTheEdit() {
         openDotLog();
         Calendar now = Calendar.getInstance();
@@ -214,6 +225,20 @@ public class DotLogTest {
         assertEquals("APPROVED", last(stored("dotLogs", "remarkDesc", "Yard check before the trip")).get("approvalStatus").getAsString());
         // The edit is the day's first period now: On Duty from midnight.
         assertEquals("On Duty", row(rows() - 1, R.id.tvStatus_dotList));
+    }
+
+    @Test
+    public void anApprovalOpenWhenTheScreenIsRebuiltIsStillSent() {
+        openDotLog();
+        editToday("Approved after a rotation");
+        waitFor(() -> drawer.findViewById(R.id.approve_reject_lay).getVisibility() == View.VISIBLE);
+        drawer.findViewById(R.id.approve_card).performClick();
+        idle(50);
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(drawer, state);
+        drawer = Robolectric.buildActivity(Drawer.class, drawer.getIntent()).setup(state).get();
+        dialog("ApproveRejectDialog").findViewById(R.id.submit_btn).performClick();
+        waitFor(() -> "APPROVED".equals(last(stored("dotLogs", "remarkDesc", "Approved after a rotation")).get("approvalStatus").getAsString()));
     }
 
     @Test
@@ -369,6 +394,20 @@ public class DotLogTest {
         assertEquals("OFF_DUTY", logout.get("logType").getAsString());
         assertEquals("2", logout.getAsJsonArray("vehicleLogBean").get(0).getAsJsonObject().get("eventId").getAsString());
         assertEquals("", last(stored("users", "userId", "101")).get("vehicleId").getAsString());
+    }
+
+    @Test
+    public void loggingOutOfTheInspectionOfflineEndsTheWaitWithTheNoInternetAlert() {
+        InspectionActivityDot inspection = openInspection();
+        inspection.findViewById(R.id.avatarDot7day).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_logout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(50);
+        assertEquals(inspection.getString(R.string.dot_data_certify_msg), alertText());
+        shadowOf((ConnectivityManager) inspection.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(50);
+        assertEquals(inspection.getString(R.string.no_internet), alertText());
     }
 
     @Test

@@ -18,8 +18,8 @@ public class ApproveRejectDialog extends DialogFragment {
     private IApproveRejectCallback approveRejectCallback;
 
     /**
-     * Must be called before submit is tapped, because the callback is used there without a null
-     * check; the object must implement IApproveRejectCallback or the cast throws.
+     * Should be called before submit is tapped; after a recreation the DOT log shown in
+     * body_layout is used. The object must implement IApproveRejectCallback or the cast throws.
      */
     public void setCallback(Object object){
         approveRejectCallback =(IApproveRejectCallback) object;
@@ -30,6 +30,9 @@ public class ApproveRejectDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Without an activity no dialog is built and null is returned.
         if (getActivity() != null) {
+            if (approveRejectCallback == null) {
+                setCallback(getActivity().getSupportFragmentManager().findFragmentById(R.id.body_layout));
+            }
             this.dialog = new Dialog(getActivity());
             if (dialog.getWindow() != null) {
                 dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
