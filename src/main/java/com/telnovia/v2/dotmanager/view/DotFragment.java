@@ -183,7 +183,8 @@ public class DotFragment extends BaseFragment implements IDotActivityView,
 
     threadExecutorServiceDot = new ScheduledThreadPoolExecutor(THREAD_COUNT_DOT);
     iDotActivityPersenter = new DotActivityPersenter(this);
-    // Static, so it points at the most recently created fragment until another one replaces it.
+    // Static, so it points at the most recently created fragment until another one replaces it or
+    // that fragment is destroyed.
     driverDutyChangelistener = this;
 
     // The flag always ends as false: it is set true here and the check below clears it again.
@@ -278,6 +279,9 @@ public class DotFragment extends BaseFragment implements IDotActivityView,
   @Override
   public void onDestroy() {
     super.onDestroy();
+    if (driverDutyChangelistener == this) {
+      driverDutyChangelistener = null;
+    }
   }
 
   private void setUPInitialLevel() {
@@ -306,6 +310,11 @@ public class DotFragment extends BaseFragment implements IDotActivityView,
           getArguments().remove("date");
           hideProgressDialog();
         }
+      }
+      try {
+        isPreviousDateSelected = sdf.parse(currentDate).before(sdf.parse(sdf.format(new Date())));
+      } catch (Exception e) {
+        e.printStackTrace();
       }
 
       setInitialLevelforSelDriver(fstDriverId);
@@ -854,7 +863,7 @@ public class DotFragment extends BaseFragment implements IDotActivityView,
               @Override
               public void execute(Realm realm) {
                 UserLastStatusRealmObject userLastStatusRealmObject = realm.where(UserLastStatusRealmObject.class).equalTo("userId", YLogApplication.userGlobalData.getuGlobleId()).findFirst();
-                vehDot = userLastStatusRealmObject.getVehicleNumber();
+                vehDot = userLastStatusRealmObject != null ? userLastStatusRealmObject.getVehicleNumber() : "";
                 YLogApplication.userGlobalData.setUserVehicleDot(vehDot);
               }
             });
@@ -1126,18 +1135,20 @@ public class DotFragment extends BaseFragment implements IDotActivityView,
   private void setDotStateUI(String logType, String driverId) {
     Timber.d("stateViewChange: logTypeCode: [%s], driverId: [%s], LAST_STATE: [%s], CO_DRIVER_FST_LAST_STATE: [%s], CO_DRIVER_SEC_LAST_STATE: [%s], selected_driver_index: [%s]", logType, driverId, LAST_STATE, CO_DRIVER_FST_LAST_STATE, CO_DRIVER_SEC_LAST_STATE, selected_driver_index);
     changedState = 5;
+    // Only the selected driver's row and overlays are painted. Other drivers only store the state.
+    boolean isSelectedDriver = driverId.equals(selected_driver_index == 1 ? secDriverId : selected_driver_index == 2 ? thrdDriverId : fstDriverId);
     if (logType.equalsIgnoreCase("OFF_DUTY"))
     {Timber.e("stateViewChange calling 2");
-      stateViewChange(1, driverId,selected_driver_index); changedState = 1;}
+      if (isSelectedDriver) stateViewChange(1, driverId,selected_driver_index); changedState = 1;}
     else if (logType.equalsIgnoreCase("SLEEPER_BIRTH"))
     {Timber.e("stateViewChange calling 3");
-      stateViewChange(2, driverId,selected_driver_index); changedState = 2;}
+      if (isSelectedDriver) stateViewChange(2, driverId,selected_driver_index); changedState = 2;}
     else if (logType.equalsIgnoreCase("DRIVING"))
     {Timber.e("stateViewChange calling 4");
-      stateViewChange(3, driverId,selected_driver_index); changedState = 3;}
+      if (isSelectedDriver) stateViewChange(3, driverId,selected_driver_index); changedState = 3;}
     else if (logType.equalsIgnoreCase("ON_DUTY"))
     {Timber.e("stateViewChange calling 5");
-      stateViewChange(4, driverId,selected_driver_index); changedState = 4;}
+      if (isSelectedDriver) stateViewChange(4, driverId,selected_driver_index); changedState = 4;}
     // Co-driver ids are compared first. Any other id, including an empty one, updates the main
     // driver's LAST_STATE.
     if (!secDriverId.isEmpty() && driverId.equals(secDriverId)){
@@ -2171,10 +2182,10 @@ public class DotFragment extends BaseFragment implements IDotActivityView,
                   // Stretch the last entry of today up to the current time
                   if (!isPreviousDateSelected && dotLogGridRealmArrayList.size() > 0) {
                     DotLogGridRealm lastGrid = dotLogGridRealmArrayList.get(dotLogGridRealmArrayList.size() - 1);
-                    // The last entry needs an end time. A null end here, or a failed parse of the
-                    // current time, throws, and the outer catch then skips the list, chart and
-                    // state update.
-                    long endTime = lastGrid.getEndTimeD().getTime();
+                    // A null end marks an entry still running and counts as 0, so it is stretched
+                    // to now. A failed parse of the current time throws, and the outer catch then
+                    // skips the list, chart and state update.
+                    long endTime = lastGrid.getEndTimeD() == null ? 0L : lastGrid.getEndTimeD().getTime();
                     SimpleDateFormat sdfLive = new SimpleDateFormat(CommonUtils.getProfileDateTimeFormat(_prefs), Locale.US);
                     Date tmLive = null;
                     try {
@@ -2263,7 +2274,6 @@ public class DotFragment extends BaseFragment implements IDotActivityView,
 
             }catch (Exception ex){
               ex.printStackTrace();
-              startActivity(new Intent(_this, InspectionActivityDot.class));
             }
           }
 
@@ -2275,7 +2285,6 @@ public class DotFragment extends BaseFragment implements IDotActivityView,
           if (error.networkResponse != null) {
             int responseCode = error.networkResponse.statusCode;
           }
-          startActivity(new Intent(_this, InspectionActivityDot.class));
         }
       });
       trailerList.setRetryPolicy(new DefaultRetryPolicy(
@@ -2283,11 +2292,9 @@ public class DotFragment extends BaseFragment implements IDotActivityView,
       YLogApplication.getInstance().addToRequestQueue(trailerList);
 
     }catch (Exception e){
-      startActivity(new Intent(_this, InspectionActivityDot.class));
       e.printStackTrace();
     }
-    // Starts the inspection screen at once, before the trailer list arrives. The error paths start
-    // it again.
+    // Starts the inspection screen at once, before the trailer list arrives.
     startActivity(new Intent(_this, InspectionActivityDot.class));
   }
 
