@@ -41,6 +41,7 @@ public class DotListItemDialogFragment extends DialogFragment {
             // Not cancelable, so the close icon is the only way out, and only that path resets
             // isPopupShowing.
             mDialogDotItem.setCancelable(false);
+            setCancelable(false);
             mDialogDotItem.show();
         }
 
