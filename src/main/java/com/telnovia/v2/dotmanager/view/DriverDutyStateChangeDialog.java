@@ -181,10 +181,12 @@ public class DriverDutyStateChangeDialog extends DialogFragment implements View.
                     driverSelDuty = String.valueOf(sp_driverDutyState.getItemAtPosition(position));
 
                     if (selDutyList != null) {
-                        selDutyList.clear();
+                        for (int i = 0; i < selDutyList.size(); i++) {
+                            if (selDutyList.get(i).getDriverId().equals(firstDriverId)) {
+                                selDutyList.remove(i);
+                            }
+                        }
                     }
-
-                    selDutyList = new ArrayList<>();
                     DutyStateModel dutyModel = new DutyStateModel();
                     dutyModel.setDriverId(firstDriverId);
                     dutyModel.setDuty(driverSelDuty);
