@@ -828,9 +828,11 @@ public class AddressDetailsNew extends BaseFragment implements IProfileView, IPr
         }
         addressDTO.setGeofenceName(getViewText(binding.edtGeoName.getId(), binding.edtGeoName));
         addressDTO.setAddress1(getViewText(binding.edtAddress1.getId(), binding.edtAddress1));
-        // The second call replaces the first, so the saved address1 is always the text of the
+        // In map mode the second call replaces the first, so the saved address1 is the text of the
         // Google field. The address handlers in this class write the same value into both fields.
-        addressDTO.setAddress1(getViewText(binding.edtAddressGoogle1.getId(), binding.edtAddressGoogle1));
+        if (binding.radioBtnMap.isChecked()) {
+            addressDTO.setAddress1(getViewText(binding.edtAddressGoogle1.getId(), binding.edtAddressGoogle1));
+        }
         addressDTO.setAddress2(getViewText(binding.edtAddress2.getId(), binding.edtAddress2));
         addressDTO.setAddress3(getViewText(binding.edtAddress3.getId(), binding.edtAddress3));
         addressDTO.setCity(getViewText(binding.edtCity.getId(), binding.edtCity));
@@ -937,6 +939,12 @@ public class AddressDetailsNew extends BaseFragment implements IProfileView, IPr
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        localBroadcastManager.unregisterReceiver(mMessageReceiver);
+    }
+
+    @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
     }
 
@@ -1006,6 +1014,7 @@ public class AddressDetailsNew extends BaseFragment implements IProfileView, IPr
             }
         } catch (Exception e) {
             e.printStackTrace();
+            getValidAddressGeofence(false, null);
         }
     }
 
