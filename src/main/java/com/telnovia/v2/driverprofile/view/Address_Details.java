@@ -151,6 +151,7 @@ public class Address_Details extends BaseFragment implements IProfileView, IProf
         _parent = (Drawer) getActivity();
         preferences = AppPreferences.getAppPreferences(_parent);
         localBroadcastManager = LocalBroadcastManager.getInstance(_parent);
+        localBroadcastManager.unregisterReceiver(mMessageReceiver);
         localBroadcastManager.registerReceiver(mMessageReceiver, new IntentFilter("LOCAL_BROADCAST"));
 
         // An empty ADDRESS_ID means a new address: fields are editable and the Google autocomplete
@@ -338,8 +339,11 @@ public class Address_Details extends BaseFragment implements IProfileView, IProf
             addressDTO.setAddressTypeId(ADDRESS_TYPE_ID);
         }
         addressDTO.setGeofenceName(getViewText(binding.edtGeoName.getId(), binding.edtGeoName));
-        addressDTO.setAddress1(getViewText(binding.edtAddress1.getId(), binding.edtAddress1));
-        addressDTO.setAddress1(getViewText(binding.edtAddressGoogle1.getId(), binding.edtAddressGoogle1));
+        if (binding.radioBtnMap.isChecked()) {
+            addressDTO.setAddress1(getViewText(binding.edtAddressGoogle1.getId(), binding.edtAddressGoogle1));
+        } else {
+            addressDTO.setAddress1(getViewText(binding.edtAddress1.getId(), binding.edtAddress1));
+        }
         addressDTO.setAddress2(getViewText(binding.edtAddress2.getId(), binding.edtAddress2));
         addressDTO.setAddress3(getViewText(binding.edtAddress3.getId(), binding.edtAddress3));
 
@@ -393,6 +397,10 @@ public class Address_Details extends BaseFragment implements IProfileView, IProf
     public void matchCountry(ArrayList<KeyValueCodeBean> sucessArraylist) {
         // With a known countryId the dialog stays up while callCountryList selects the country and
         // requests its states. Otherwise the load chain ends here.
+        if (_parent == null) {
+            hideProgressDialog();
+            return;
+        }
         COUNTRY_BEAN = new ArrayList<>();
         COUNTRY_BEAN.addAll(sucessArraylist);
         ArrayAdapter adapter = new ArrayAdapter(_parent, android.R.layout.simple_spinner_dropdown_item, getSelectedValue(sucessArraylist));
@@ -413,6 +421,9 @@ public class Address_Details extends BaseFragment implements IProfileView, IProf
         // matches stateId is selected, offset by one for the placeholder; with no match the
         // placeholder stays.
         hideProgressDialog();
+        if (_parent == null) {
+            return;
+        }
         STATE_BEAN = new ArrayList<>();
         STATE_BEAN.addAll(sucessArraylist);
         ArrayAdapter adapter = new ArrayAdapter(_parent, android.R.layout.simple_spinner_dropdown_item, getSelectedValue(sucessArraylist));
@@ -974,10 +985,10 @@ public class Address_Details extends BaseFragment implements IProfileView, IProf
 
     @Override
     public void onDestroy() {
-        // stopAutoManage frees GOOGLE_API_CLIENT_ID for the next instance; here it is only called
-        // when the client is connected.
+        // stopAutoManage frees GOOGLE_API_CLIENT_ID for the next instance; here it is called
+        // whenever the client exists.
         localBroadcastManager.unregisterReceiver(mMessageReceiver);
-        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+        if (mGoogleApiClient != null) {
             mGoogleApiClient.stopAutoManage(_parent);
             mGoogleApiClient.disconnect();
 
