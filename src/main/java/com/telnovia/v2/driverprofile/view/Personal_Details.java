@@ -149,7 +149,7 @@ public class Personal_Details extends BaseFragment implements IProfileView, IPro
         // The view button is hidden when neither decodes to a bitmap.
         if (userUpdateBean != null && userUpdateBean.getUserImage() != null) {
             userImageBitmap = CommonUtils.getBitmapFrom64(userUpdateBean.getUserImage());
-        } else {
+        } else if (loginResponseDTO != null) {
             userImageBitmap = CommonUtils.getBitmapFrom64(loginResponseDTO.getUserImage());
         }
 
@@ -181,8 +181,8 @@ public class Personal_Details extends BaseFragment implements IProfileView, IPro
         if (loginResponseDTO != null) {
             personDetailsModel = RealmDBController.getInstance().getPersonProfileDetail(loginResponseDTO.getUserId());
             // The loader shown here is hidden in matchCountryISD once the country list arrives.
-            showProgressDialog();
             if (CommonUtils.isOnline(getActivity())) {
+                showProgressDialog();
                 _presenter.getCountryList();
             } else {
                 _alerts.singleButtonAlertDialog(getString(R.string.no_internet), getString(R.string.ok), null, 0);
@@ -295,6 +295,7 @@ public class Personal_Details extends BaseFragment implements IProfileView, IPro
                 try {
                     imgBitmap = MediaStore.Images.Media.getBitmap(contentResolver, currImageURI);
                 } catch (IOException e) {
+                    imgBitmap = null;
                     FirebaseCrashlytics.getInstance().recordException(e);
                     e.printStackTrace();
                 }
@@ -424,6 +425,7 @@ public class Personal_Details extends BaseFragment implements IProfileView, IPro
                 InputStream fileDescriptor = _parent.getContentResolver().openInputStream(currImageURI);
                 if (fileDescriptor != null) {
                     fileSize = fileDescriptor.available();
+                    fileDescriptor.close();
                 }
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -486,19 +488,19 @@ public class Personal_Details extends BaseFragment implements IProfileView, IPro
         if (!getViewText(binding.edtMiddleName.getId(), view).equalsIgnoreCase(personDetailsModel.getUserMiddleName())) {
             userUpdateBean.setUserMName(getViewText(binding.edtMiddleName.getId(), view));
         }
-        if (binding.spinnerMobileCountryCode.getSelectedItemPosition() != 0) {
+        if (binding.spinnerMobileCountryCode.getSelectedItemPosition() > 0) {
             // Spinner positions are one ahead of CONTACT_ISD because position 0 is the "Select ISD
             // Code" placeholder added in matchCountryISD. For example, position 3 maps to
             // CONTACT_ISD index 2. At position 0 the bean keeps whatever ISD id it already held.
             // This relies on matchCountryISD having filled CONTACT_ISD.
             userUpdateBean.setCountryIsdId(CONTACT_ISD.get(binding.spinnerMobileCountryCode.getSelectedItemPosition() - 1).getKey());
         }
-        if (binding.spinnerContactIsdCode.getSelectedItemPosition() != 0) {
+        if (binding.spinnerContactIsdCode.getSelectedItemPosition() > 0) {
             userUpdateBean.setContactIsdId(CONTACT_ISD.get(binding.spinnerContactIsdCode.getSelectedItemPosition() - 1).getKey());
         }
         // Phone numbers and the area code are sent only when non-empty and different from the
         // stored value. An emptied field is never sent.
-        if (!TextUtils.isEmpty(getViewText(binding.edtPhoneNumber.getId(), view)) && !personDetailsModel.getPhoneNumber().equalsIgnoreCase(getViewText(binding.edtPhoneNumber.getId(), view))) {
+        if (!TextUtils.isEmpty(getViewText(binding.edtPhoneNumber.getId(), view)) && !personDetailsModel.getContactNumber().equalsIgnoreCase(getViewText(binding.edtPhoneNumber.getId(), view))) {
             userUpdateBean.setUserContactNo(getViewText(binding.edtPhoneNumber.getId(), view));
         }
         if (!TextUtils.isEmpty(getViewText(binding.edtMobileNumber.getId(), view)) && !personDetailsModel.getPhoneNumber().equalsIgnoreCase(getViewText(binding.edtMobileNumber.getId(), view))) {
@@ -668,6 +670,12 @@ public class Personal_Details extends BaseFragment implements IProfileView, IPro
     public void onDetach() {
         super.onDetach();
         mListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        localBroadcastManager.unregisterReceiver(mMessageReceiver);
+        super.onDestroyView();
     }
 
     @Override
