@@ -97,11 +97,11 @@ public class BaseValuesDtos implements Parcelable {
     }
 
     /**
-     * Reads seven typed lists, each through FormatDtos.CREATOR, in the order writeToParcel writes
-     * them. A list written as null reads back as null, not as an empty list. Fields not read here
-     * stay null.
+     * Reads eight typed lists, each through FormatDtos.CREATOR, in the order writeToParcel writes
+     * them. A list written as null reads back as null, not as an empty list.
      */
     public BaseValuesDtos(Parcel in) {
+        NAME_FORMAT = in.createTypedArrayList(FormatDtos.CREATOR);
         COST_CURRENCY = in.createTypedArrayList(FormatDtos.CREATOR);
         VEHICLE_WEIGHT = in.createTypedArrayList(FormatDtos.CREATOR);
         PHONE_FORMAT = in.createTypedArrayList(FormatDtos.CREATOR);
@@ -133,6 +133,7 @@ public class BaseValuesDtos implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedList(NAME_FORMAT);
         dest.writeTypedList(COST_CURRENCY);
         dest.writeTypedList(VEHICLE_WEIGHT);
         dest.writeTypedList(PHONE_FORMAT);
