@@ -114,7 +114,7 @@ public class FormatDtos implements Parcelable {
         } catch (NumberFormatException e) {
             Timber.e("compareType: NumberFormatException: %s", e.getLocalizedMessage());
             String otherCode = formatDtos2 == null ? null : formatDtos2.getTYPE_CODE();
-            return otherCode == null ? 0 : formatDtos.getTYPE_CODE().compareTo(otherCode);
+            return otherCode == null || formatDtos.getTYPE_CODE() == null ? 0 : formatDtos.getTYPE_CODE().compareTo(otherCode);
         } catch (Exception e) {
             Timber.e("compareType: Exception: %s", e.getLocalizedMessage());
             return formatDtos.getTYPE_CODE().compareTo(formatDtos.getTYPE_CODE());
