@@ -351,6 +351,18 @@ public class VehicleBean implements Parcelable {
 
     }
 
+    public static final Creator<VehicleBean> CREATOR = new Creator<VehicleBean>() {
+        @Override
+        public VehicleBean createFromParcel(Parcel in) {
+            return new VehicleBean();
+        }
+
+        @Override
+        public VehicleBean[] newArray(int size) {
+            return new VehicleBean[size];
+        }
+    };
+
     public String getFormattedStatus() {
         return formattedStatus;
     }
