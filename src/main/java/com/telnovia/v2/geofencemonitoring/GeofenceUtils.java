@@ -92,6 +92,16 @@ public class GeofenceUtils {
                                 userLatestStatus.getGeofenceActivity().equalsIgnoreCase("JUST_IN"))) {
 
                     CommonUtils.appendLog(GeofenceUtils.class.getSimpleName() + ":Previous geofence : " + userLatestStatus.toString());
+                    for (StoppageAcutals previousStop : realm.where(StoppageAcutals.class)
+                            .equalTo("departureTime", "")
+                            .equalTo("dispatchId", userLatestStatus.getDispatchId())
+                            .equalTo("dispatchActualId", userLatestStatus.getDispatchActualId())
+                            .equalTo("addressId", userLatestStatus.getAddressId())
+                            .equalTo("dispatchStopId", userLatestStatus.getDispatchStopId()).findAll()) {
+                        previousStop.setDepartureTime(CommonUtils.utilDateInFormat(new Date(), "dd/MM/yyyy hh:mm:ss a"));
+                        previousStop.setSyncFlag("N");
+                        previousStop.setStopStatus("COMPLETE");
+                    }
                     userLatestStatus.setGeofenceId("");
                     userLatestStatus.setAddressId("");
                     if (userLatestStatus.getCurrentStatus().equalsIgnoreCase("IN")) {
@@ -566,7 +576,7 @@ public class GeofenceUtils {
                         .equalTo("dispatchId", uLastStatusRealmObject.getDispatchId())
                         .equalTo("dispatchActualId", uLastStatusRealmObject.getDispatchActualId())
                         .equalTo("dispatchStopId", uLastStatusRealmObject.getDispatchStopId()).findFirst();
-                StopsDTORealm stopsObj = realm.where(StopsDTORealm.class).equalTo("dispatchId", stoppageActual.getDispatchId()).equalTo("stopId", stoppageActual.getDispatchStopId()).findFirst();
+                StopsDTORealm stopsObj = stoppageActual == null ? null : realm.where(StopsDTORealm.class).equalTo("dispatchId", stoppageActual.getDispatchId()).equalTo("stopId", stoppageActual.getDispatchStopId()).findFirst();
                 if (stopsObj != null && Integer.parseInt(stopsObj.getNoOfOrders()) == 0) {
                     stoppageActual.setArrivalTime(dateInWS);
                     stoppageActual.setSyncFlag("N");
@@ -608,13 +618,14 @@ public class GeofenceUtils {
                 stoppageActual.setSyncFlag("N");
                 stoppageActual.setStopStatus("COMPLETE");
             } else {
-                // Fallback for a row that already departed, matched on dispatch and stop ids only.
-                // It is re-stamped only when its stop has no orders.
+                // Fallback for a row that already departed, matched on dispatch, actual dispatch and
+                // stop ids. It is re-stamped only when its stop has no orders.
                 stoppageActual = realm.where(StoppageAcutals.class)
                         .notEqualTo("departureTime", "")
                         .equalTo("dispatchId", uLastStatusRealmObject.getDispatchId())
+                        .equalTo("dispatchActualId", uLastStatusRealmObject.getDispatchActualId())
                         .equalTo("dispatchStopId", uLastStatusRealmObject.getDispatchStopId()).findFirst();
-                StopsDTORealm stopsObj = realm.where(StopsDTORealm.class).equalTo("dispatchId", stoppageActual.getDispatchId()).equalTo("stopId", stoppageActual.getDispatchStopId()).findFirst();
+                StopsDTORealm stopsObj = stoppageActual == null ? null : realm.where(StopsDTORealm.class).equalTo("dispatchId", stoppageActual.getDispatchId()).equalTo("stopId", stoppageActual.getDispatchStopId()).findFirst();
                 if (stopsObj != null && Integer.parseInt(stopsObj.getNoOfOrders()) == 0) {
                     stoppageActual.setDepartureTime(dateInWS);
                     stoppageActual.setSyncFlag("N");

@@ -135,6 +135,25 @@ public class TrackingServiceTest {
         assertEquals("Login", synced.get("eventName").getAsString());
         assertEquals("Ada Lovett", synced.get("driverName").getAsString());
         waitFor(() -> realm.where(VehicleLogRealmObject.class).equalTo("SYNC_FLAG", "N").findFirst() == null, 10);
+        // Logs taken while driving at 12 m/s report the engine and the vehicle as running.
+        assertTrue(stored("vehicleLogs", "engineStatus", "1").size() > 0);
+    }
+
+    @Test
+    public void drivingFromTheSourceStraightIntoTheStopChecksOutOfTheSource() {
+        Drawer drawer = SignedIn.as("driver1", "Drive#101");
+        service = TrackingSupport.tracking();
+        drive(AWAY_LAT, AWAY_LON, 0f);
+        SignedIn.openMenu(drawer, "DELIVERIES_DATA");
+        DispatchSupport.startDispatch(drawer);
+        Realm realm = YLogApplication.getRealm();
+        waitFor(() -> "IN-TRANSIT".equals(realm.where(UserLastStatusRealmObject.class).equalTo("userId", "101").findFirst().getDispatchStatus()), 10);
+        // Into the source's geofence, then straight into the stop's.
+        drive(41.8800, -87.6330, 12f);
+        drive(41.8830, -87.6280, 12f);
+        StoppageAcutals source = realm.where(StoppageAcutals.class).equalTo("dispatchType", "SOURCE").findFirst();
+        assertFalse(source.getDepartureTime().isEmpty());
+        assertEquals("COMPLETE", source.getStopStatus());
     }
 
     @Test
