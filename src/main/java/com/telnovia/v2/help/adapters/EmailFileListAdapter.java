@@ -18,7 +18,9 @@ import com.telnovia.v2.R;
 import com.telnovia.v2.utils.PlayTextView;
 
 import java.io.File;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists files with a checkbox each. Checking reports the File, but unchecking reports only its
@@ -27,6 +29,7 @@ import java.util.List;
 public class EmailFileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private List<File> files;
+    private final Set<File> selectedFiles = new HashSet<>();
     OnItemClickListener onItemClickListener;
 
 
@@ -54,6 +57,7 @@ public class EmailFileListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         FileViewHolder mHolder = (FileViewHolder) holder;
         mHolder.file_name.setText(files.get(position).getName());
+        mHolder.cb_select.setChecked(selectedFiles.contains(files.get(position)));
         // The listener is replaced on every bind, so a recycled holder acts on the file at its
         // current position, not an earlier one.
         mHolder.cb_select.setOnClickListener(new View.OnClickListener() {
@@ -64,8 +68,10 @@ public class EmailFileListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if(mHolder.cb_select.isChecked())
                 {
                     File file = files.get(position);
+                    selectedFiles.add(file);
                     onItemClickListener.onFileItemClick(file);
                 }else {
+                    selectedFiles.remove(files.get(position));
                     onItemClickListener.OnFileItemRemove(files.get(position).getName());
                 }
             }
