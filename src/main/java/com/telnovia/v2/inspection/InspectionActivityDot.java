@@ -671,7 +671,7 @@ public class InspectionActivityDot extends BaseActivity implements IRemaksEditer
     }
 
     public void getTrailerList() {
-        YLogApplication.getRealm().executeTransactionAsync(realm -> {
+        YLogApplication.getRealm().executeTransaction(realm -> {
             // Fills trailerBeans and the spinner entries in the same order, so a spinner position
             // indexes trailerBeans. userGlobalData ends up holding the last trailer number in the
             // results.
@@ -929,11 +929,28 @@ public class InspectionActivityDot extends BaseActivity implements IRemaksEditer
                 // When offline, nothing is sent and no flag is changed.
                 if (CommonUtils.isOnline(this)) {
                     syncLogData(this, localIDs, vehicleLogListFinalRealm);
+                } else {
+                    logoutAfterSync();
                 }
+            } else {
+                logoutAfterSync();
             }
             realm.close();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void logoutAfterSync() {
+        if (CommonUtils.isOnline(this)) {
+            if (!AppPreferences.getAppPreferences(YLogApplication.getInstance()).getBooleanValue("IS_DOT_MENU_AVAILABLE")) {
+                commonQueries.logoutWithoutVehIdWebservice(this, true);
+            } else {
+                commonQueries.logoutWebservice(this, true);
+            }
+        } else {
+            CommonProgressDialog.hideLoader();
+            _alerts.singleButtonAlertDialog(getString(R.string.no_internet), getString(R.string.ok), null, 0);
         }
     }
 
@@ -973,13 +990,15 @@ public class InspectionActivityDot extends BaseActivity implements IRemaksEditer
                                 CommonUtils.appendLog(CommonWSModel.class.getSimpleName());
                                 JSONArray resultArray = response.getJSONArray("results");
                                 ArrayList<GeofenceDetailsRealmObject> geofenceDetailList = new ArrayList<GeofenceDetailsRealmObject>();
+                                List<Integer> syncedIds = new ArrayList<>();
                                 for (int i = 0; i < resultArray.length(); i++) {
                                     JSONObject tempResponse = resultArray.getJSONObject(i);
                                     String result = tempResponse.getString("result");
-                                    // Rows the server did not report as "success" are left
-                                    // untouched here.
+                                    // Rows the server did not report as "success" go back to
+                                    // N/Y after this loop.
                                     if (result.equalsIgnoreCase("success")) {
                                         final int localVehicleLogId = tempResponse.getInt("localVehicleLogId");
+                                        syncedIds.add(localVehicleLogId);
                                         final String vehicleLogId = tempResponse.getString("vehicleLogId");
                                         // "-1" is stored when the server sends no geofenceId or
                                         // reading it fails.
@@ -1015,6 +1034,13 @@ public class InspectionActivityDot extends BaseActivity implements IRemaksEditer
                                             FirebaseCrashlytics.getInstance().recordException(e);
                                             e.printStackTrace();
                                         }
+                                    }
+                                }
+                                Realm flagRealm = YLogApplication.getRealm();
+                                for (int localID : localIDs) {
+                                    if (!syncedIds.contains(localID)) {
+                                        VehicleLogRealmObject unsyncedLog = flagRealm.where(VehicleLogRealmObject.class).equalTo("ID", localID).findFirst();
+                                        CommonWSModel.changeLogFlags(unsyncedLog, "N", "Y");
                                     }
                                 }
                                 if (geofenceDetailList.size() > 0) {
