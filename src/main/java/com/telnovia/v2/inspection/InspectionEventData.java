@@ -398,12 +398,6 @@ public class InspectionEventData {
         inspectionEventBeanT_9.setEventTitle("Roof");
         inspectionEventBeanArrayList.add(inspectionEventBeanT_9);
 
-        InspectionEventBean inspectionEventBeanT_10 = new InspectionEventBean();
-        inspectionEventBeanT_10.setEventId(29837);
-        inspectionEventBeanT_10.setEvent("ROOF");
-        inspectionEventBeanT_10.setEventTitle("Roof");
-        inspectionEventBeanArrayList.add(inspectionEventBeanT_10);
-
 
         InspectionEventBean inspectionEventBeanT_11 = new InspectionEventBean();
         inspectionEventBeanT_11.setEventId(30379);
