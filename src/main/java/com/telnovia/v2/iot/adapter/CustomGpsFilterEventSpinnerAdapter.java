@@ -100,11 +100,15 @@ public class CustomGpsFilterEventSpinnerAdapter extends BaseAdapter {
                         logEventsDTO.setChecked(chk.isChecked());
                     }
                 } else {
-                    // Unchecking any event clears the header, but checking the last unchecked
-                    // event does not tick it again.
-                    if (!chk.isChecked())
-                        logEventsDTOS.get(0).setChecked(false);
+                    // The header is ticked only while every event is checked.
                     logEventsDTOS.get(position).setChecked(chk.isChecked());
+                    boolean allEventsChecked = true;
+                    for (int i = 1; i < logEventsDTOS.size(); i++) {
+                        if (!logEventsDTOS.get(i).isChecked()) {
+                            allEventsChecked = false;
+                        }
+                    }
+                    logEventsDTOS.get(0).setChecked(allEventsChecked);
                 }
                 notifyDataSetChanged();
 
