@@ -84,8 +84,12 @@ public class CustomInfoWindowGpstrails implements GoogleMap.InfoWindowAdapter {
                     gmap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                         @Override
                         public void onInfoWindowClick(final Marker marker) {
+                            if (!(marker.getTag() instanceof GpsTrailsInfoWindowData)) {
+                                return;
+                            }
+                            final GpsTrailsInfoWindowData tappedData = (GpsTrailsInfoWindowData) marker.getTag();
                             // A latitude or longitude that is not numeric throws here.
-                            address=getAddress(Double.parseDouble(gpsTrailsInfoWindowData.getLatitude()), Double.parseDouble(gpsTrailsInfoWindowData.getLongitude()));
+                            address=getAddress(Double.parseDouble(tappedData.getLatitude()), Double.parseDouble(tappedData.getLongitude()));
                             isAddress=false;
                             // The window is drawn as an image, so it is hidden and shown again to
                             // make the map call getInfoContents once more.
@@ -93,8 +97,8 @@ public class CustomInfoWindowGpstrails implements GoogleMap.InfoWindowAdapter {
                             marker.showInfoWindow();
                             // Once the address is stored on the tag, later renders take the first
                             // branch and do not look it up again.
-                            gpsTrailsInfoWindowData.setAddress(address);
-                            marker.setTag(gpsTrailsInfoWindowData);
+                            tappedData.setAddress(address);
+                            marker.setTag(tappedData);
                         }
                     });
                 }

@@ -80,12 +80,16 @@ public class CustomInfoWindowGpstrails implements GoogleMap.InfoWindowAdapter {
                         tv_time.setText(address);
                         isAddress = true;
                     }
-                    // The click listener is set on the whole map and replaced each time, so a
-                    // click uses the data of the last window shown without an address.
+                    // The click listener is set on the whole map and replaced each time; a click
+                    // looks up the tapped marker's own data.
                     gmap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                         @Override
                         public void onInfoWindowClick(Marker marker) {
-                            address = getAddress(Double.parseDouble(gpsTrailsInfoWindowData.getLatitude()), Double.parseDouble(gpsTrailsInfoWindowData.getLongitude()));
+                            if (!(marker.getTag() instanceof GpsTrailsInfoWindowData)) {
+                                return;
+                            }
+                            final GpsTrailsInfoWindowData tappedData = (GpsTrailsInfoWindowData) marker.getTag();
+                            address = getAddress(Double.parseDouble(tappedData.getLatitude()), Double.parseDouble(tappedData.getLongitude()));
                             // This must be set before the window is reopened so that the redraw
                             // shows the address instead of the prompt.
                             isAddress = false;
@@ -95,8 +99,8 @@ public class CustomInfoWindowGpstrails implements GoogleMap.InfoWindowAdapter {
                             marker.showInfoWindow();
                             // With the address stored in the tag, later openings take the first
                             // branch and skip the lookup.
-                            gpsTrailsInfoWindowData.setAddress(address);
-                            marker.setTag(gpsTrailsInfoWindowData);
+                            tappedData.setAddress(address);
+                            marker.setTag(tappedData);
                         }
                     });
                 }
