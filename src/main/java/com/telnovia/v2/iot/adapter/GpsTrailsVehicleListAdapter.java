@@ -96,8 +96,12 @@ public class GpsTrailsVehicleListAdapter extends RecyclerView.Adapter<GpsTrailsV
         String currency = "(MPH)";
         if(mPrefs.getStringValue("DISTANCE_FORMAT", "").equalsIgnoreCase("KM"))
             currency = "(KPH)";
-        FirebaseCrashlytics.getInstance().log("Logs getDistance: CommonUtils.convertMeterPerSecondToProfileBased(Double.parseDouble(speed)): "+CommonUtils.convertMeterPerSecondToProfileBased(Double.parseDouble(speed)));
-        holder.txt_speed_val.setText(CommonUtils.convertMeterPerSecondToProfileBased(Double.parseDouble(speed)));
+        if (!TextUtils.isEmpty(speed)) {
+            FirebaseCrashlytics.getInstance().log("Logs getDistance: CommonUtils.convertMeterPerSecondToProfileBased(Double.parseDouble(speed)): "+CommonUtils.convertMeterPerSecondToProfileBased(Double.parseDouble(speed)));
+            holder.txt_speed_val.setText(CommonUtils.convertMeterPerSecondToProfileBased(Double.parseDouble(speed)));
+        } else {
+            holder.txt_speed_val.setText("");
+        }
         holder.txt_speed.setText("Speed" +currency);
 
         holder.txt_event_val.setText(list.get(position).getEventname());
@@ -223,7 +227,7 @@ public class GpsTrailsVehicleListAdapter extends RecyclerView.Adapter<GpsTrailsV
         @Override
         public void onClick(View v) {
 
-            String s = list.get(getAdapterPosition()).getGPS_DATE_TIME();
+            String s = getAdapterPosition() == RecyclerView.NO_POSITION ? null : list.get(getAdapterPosition()).getGPS_DATE_TIME();
 
 
             // The listener receives only the position; the view argument is always null.
