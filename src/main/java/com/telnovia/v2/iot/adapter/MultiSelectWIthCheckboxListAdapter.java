@@ -43,7 +43,7 @@ public class MultiSelectWIthCheckboxListAdapter extends RecyclerView.Adapter<Mul
 
     @Override
     public int getItemCount() {
-        return 30;
+        return events.size();
     }
 
     static class ItemHolder extends RecyclerView.ViewHolder{

@@ -29,8 +29,7 @@ public class MultiSelectWIthCheckboxListAdapter extends RecyclerView.Adapter<Mul
 
     @Override
     public int getItemCount() {
-        // Always reports 30 rows, whatever the size of the events list.
-        return 30;
+        return events.size();
     }
 
     @Override
