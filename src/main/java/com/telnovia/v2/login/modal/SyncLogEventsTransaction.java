@@ -30,9 +30,9 @@ class SyncLogEventsTransaction implements Realm.Transaction {
             // Pairing depends on this unsorted result lining up index by index with the received
             // list.
             List<LogEventsDTO> dbLogEvents = bgRealm.where(LogEventsDTO.class).findAll();
-            // With no stored rows nothing is written at all. Neither the update pass nor the
-            // insert pass runs.
-            if (dbLogEvents != null && dbLogEvents.size() > 0) {
+            // With no stored rows the update pass is skipped and every received event is
+            // inserted.
+            if (dbLogEvents != null) {
                 // Bounded by both sizes, so only indices present in both lists are compared.
                 for (int i = 0; i < logEventsList.size() && i < dbLogEvents.size(); i++) {
                     // check if any change in LogEventsDTO from local db then update
