@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
@@ -207,6 +210,35 @@ public class SignInTest {
         ((EditText) forgot.findViewById(R.id.edt_mobile_number)).setText("3125550999");
         submit.performClick();
         waitFor(() -> forgot.getString(R.string.not_valid_email).equals(alertText()));
+    }
+
+    @Test
+    public void forgotPasswordTakesAnAddressOnASubdomain() {
+        login.findViewById(R.id.txt_forgot_password).performClick();
+        ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ((EditText) forgot.findViewById(R.id.edt_email_address)).setText("ops@mail.northwind.example");
+        Button submit = forgot.findViewById(R.id.btn_submit);
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        waitFor(() -> forgot.getString(R.string.not_valid_email).equals(alertText()));
+    }
+
+    @Test
+    public void forgotPasswordByMobileOfflineSaysSoAndLeavesNoWaitShowing() {
+        login.findViewById(R.id.txt_forgot_password).performClick();
+        ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Spinner codes = forgot.findViewById(R.id.spinner_mobile_country_code);
+        waitFor(() -> {
+            forgot.findViewById(R.id.rb_mobile).performClick();
+            return codes.getSelectedItem() != null;
+        });
+        ((EditText) forgot.findViewById(R.id.edt_mobile_number)).setText("3125550101");
+        shadowOf((ConnectivityManager) forgot.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        forgot.findViewById(R.id.btn_submit).performClick();
+        assertEquals(forgot.getString(R.string.no_internet), alertText());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue(shown instanceof AlertDialog || !shown.isShowing());
+        }
     }
 
     @Test

@@ -127,7 +127,7 @@ public class ForgotPassword extends BaseActivity {
 			public void afterTextChanged(Editable editable) {
 				if (TextUtils.isEmpty(editable)) {
 					submitBtn.setEnabled(false);
-				} else if (editable.toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+				} else if (editable.toString().trim().matches("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
 					submitBtn.setEnabled(true);
 				} else {
 					submitBtn.setEnabled(false);
@@ -297,6 +297,7 @@ public class ForgotPassword extends BaseActivity {
 		try {
 			// When offline, the alert is shown and no request is sent.
 			if (!CommonUtils.isOnline(ForgotPassword.this)) {
+				CommonProgressDialog.hideProgDialog();
 				_alerts.singleButtonAlertDialog(getString(R.string.no_internet), getString(R.string.ok), null, 0);
 				return;
 			}
@@ -358,11 +359,11 @@ public class ForgotPassword extends BaseActivity {
 						FirebaseCrashlytics.getInstance().recordException(error);
 						error.printStackTrace();
 						CommonProgressDialog.hideProgDialog();
-						// Errors without a network response are only recorded and logged.
-						if (error.networkResponse != null) {
-							if (error instanceof TimeoutError) {
-								showAlertMessage(CommonUtils.getErrorMsg(0));
-							} else if (error.networkResponse.statusCode == 412) {
+						// Other errors without a network response are only recorded and logged.
+						if (error instanceof TimeoutError) {
+							showAlertMessage(CommonUtils.getErrorMsg(0));
+						} else if (error.networkResponse != null) {
+							if (error.networkResponse.statusCode == 412) {
 								JSONObject jo = CommonUtils.getDataFromNetworkRes(error.networkResponse);
 								if (jo == null) {
 									showAlertMessage(CommonUtils.getErrorMsg(500));
