@@ -130,10 +130,14 @@ public class Login extends BaseActivity implements LoginView, IAssetSelection {
                                 new TypeToken<List<KeyValueCodeBean>>() {
                                 }.getType());
                         for (KeyValueCodeBean country : countries) {
-                            // "IN(91)" gives "+91"
-                            String code = "+" + country.getValue().split("\\(")[1].split("\\)")[0];
-                            if (!countryCodes.contains(code)) {
-                                countryCodes.add(code);
+                            try {
+                                // "IN(91)" gives "+91"
+                                String code = "+" + country.getValue().split("\\(")[1].split("\\)")[0];
+                                if (!countryCodes.contains(code)) {
+                                    countryCodes.add(code);
+                                }
+                            } catch (Exception e) {
+                                FirebaseCrashlytics.getInstance().recordException(e);
                             }
                         }
                     } catch (Exception e) {
