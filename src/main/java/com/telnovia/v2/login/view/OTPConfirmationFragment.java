@@ -79,7 +79,16 @@ public class OTPConfirmationFragment extends Fragment {
                 getActivity(), new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                     @Override
                     public void onVerificationCompleted(PhoneAuthCredential credential) {
-                        CommonProgressDialog.hideLoader();
+                        FirebaseAuth.getInstance().signInWithCredential(credential)
+                                .addOnCompleteListener(task -> {
+                                    CommonProgressDialog.hideLoader();
+                                    if (task.isSuccessful()) {
+                                        alerts.singleButtonAlertDialog(getString(R.string.sign_up_verified), getString(R.string.ok),
+                                                new OtpAlertCallback(OTPConfirmationFragment.this), 0);
+                                    } else {
+                                        alerts.singleButtonAlertDialog(getString(R.string.invalid_otp), getString(R.string.ok), null, 0);
+                                    }
+                                });
                     }
 
                     @Override

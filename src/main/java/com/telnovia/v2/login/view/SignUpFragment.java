@@ -1,6 +1,7 @@
 package com.telnovia.v2.login.view;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.telnovia.v2.R;
@@ -90,7 +92,18 @@ public class SignUpFragment extends Fragment {
                 new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                     @Override
                     public void onVerificationCompleted(PhoneAuthCredential credential) {
-                        CommonProgressDialog.hideLoader();
+                        FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener(task -> {
+                            CommonProgressDialog.hideLoader();
+                            if (task.isSuccessful()) {
+                                alerts.singleButtonAlertDialog(getString(R.string.sign_up_verified), getString(R.string.ok), (action, value) -> {
+                                    if (action) {
+                                        startActivity(new Intent(getActivity(), Login.class));
+                                    }
+                                }, 0);
+                            } else {
+                                alerts.singleButtonAlertDialog(getString(R.string.invalid_otp), getString(R.string.ok), null, 0);
+                            }
+                        });
                     }
 
                     @Override
