@@ -102,6 +102,13 @@ public class CustomGpsFilterEventSpinnerAdapter extends BaseAdapter {
                         logEventsDTOS.get(0).setChecked(false);
                     }
                     logEventsDTOS.get(i).setChecked(box.isChecked());
+                    boolean allChecked = true;
+                    for (int j = 1; j < logEventsDTOS.size(); j++) {
+                        if (!logEventsDTOS.get(j).isChecked()) {
+                            allChecked = false;
+                        }
+                    }
+                    logEventsDTOS.get(0).setChecked(allChecked);
                 }
                 // Redraws the dropdown rows and the closed spinner's count.
                 notifyDataSetChanged();
