@@ -110,7 +110,7 @@ public class GpsTrailsVehicleListAdapter extends RecyclerView.Adapter<GpsTrailsV
         holder.txt_odometer.setText("Odometer(" + mPrefs.getStringValue("DISTANCE_FORMAT", "") + ")");
 
         // Odometer is stored in meters
-        double div = mPrefs.getStringValue("DISTANCE_FORMAT", "").equals("KM") ? (1000) : (1609);
+        double div = mPrefs.getStringValue("DISTANCE_FORMAT", "").equalsIgnoreCase("KM") ? (1000) : (1609);
 
         // ODO_METER_READING must be a numeric string; otherwise parseDouble throws and the bind
         // fails.
@@ -131,8 +131,12 @@ public class GpsTrailsVehicleListAdapter extends RecyclerView.Adapter<GpsTrailsV
                 holder.textView24.setVisibility(View.VISIBLE);
                 // LATITUDE and LONGITUDE must be numeric strings. The result is only put in the
                 // view, so rebinding the row shows the button again.
-                String address = getAddress(Double.parseDouble(vehicleLog.getLATITUDE()), Double.parseDouble(vehicleLog.getLONGITUDE()));
-                holder.txt_get_location.setText(address);
+                final double lat = Double.parseDouble(vehicleLog.getLATITUDE());
+                final double lon = Double.parseDouble(vehicleLog.getLONGITUDE());
+                new Thread(() -> {
+                    String address = getAddress(lat, lon);
+                    holder.txt_get_location.post(() -> holder.txt_get_location.setText(address));
+                }).start();
             });
         } else {
             holder.btn_Get_Location.setVisibility(View.GONE);
@@ -207,6 +211,8 @@ public class GpsTrailsVehicleListAdapter extends RecyclerView.Adapter<GpsTrailsV
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                return;
             final VehicleLogRealmObject vehicleLog = list.get(getAdapterPosition());
             final String timeStamp = vehicleLog.getGPS_DATE_TIME();
             // Clicks before a listener is set are ignored. The callback gets null as the view and
