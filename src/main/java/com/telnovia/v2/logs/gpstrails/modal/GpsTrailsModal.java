@@ -223,7 +223,7 @@ public class GpsTrailsModal implements IGpsTrailsModal, IGpsTrailsModal.IVehicle
                     if (volleyError.networkResponse.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         CommonUtils.callLoginBroadCast();
                     }
-                    listener.getVehicleLogRealamObjData(Realm.getDefaultInstance(), null, null);
+                    listener.getVehicleLogRealamObjData(Realm.getDefaultInstance(), start, end);
                 }
             });
             // 90 second timeout with zero retries, so the POST is never resent automatically.
