@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -74,6 +75,18 @@ public class GpsTrailsTest {
         waitFor(() -> map.getPolylines().size() == 1 && map.getPolylines().get(0).getPoints().get(0).latitude == 41.9000, 10);
         assertEquals(-87.7060, map.getPolylines().get(0).getPoints().get(4).longitude, 1e-6);
         tracking.destroy();
+    }
+
+    @Test
+    public void playWithoutATrailKeepsThePlayButton() {
+        drawer = SignedIn.as("driver1", "Drive#101");
+        // No trail is loaded yet, as in a new process.
+        GpsTrailsMapFragment.vehicleLogRealmObjectListAsc = null;
+        GpsTrailsMapFragment trails = (GpsTrailsMapFragment) SignedIn.openMenu(drawer, "GPS_TRAILS");
+        waitFor(() -> map(trails).isMyLocationEnabled(), 10);
+
+        drawer.findViewById(R.id.play_anim).performClick();
+        assertEquals(View.VISIBLE, drawer.findViewById(R.id.play_anim).getVisibility());
     }
 
     /** Searches the day of March 2024 from 8:00 to 14:00, and loads the server's more data. */

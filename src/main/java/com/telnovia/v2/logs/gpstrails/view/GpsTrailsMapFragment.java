@@ -302,9 +302,8 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
 
                     if (vehicleLogRealmObject != null && bindings != null) {
                         String speed = "";
-                        // With an empty record speed, speed stays "" and Double.valueOf below
-                        // throws NumberFormatException. The outer catch then skips the rest of the
-                        // panel. uom keeps its last value between calls.
+                        // With an empty record speed, speed stays "" and the speed value is left
+                        // as it is. uom keeps its last value between calls.
                         if (!TextUtils.isEmpty(vehicleLogRealmObject.getSPEED())) {
                             String distance_format = preferences.getStringValue("DISTANCE_FORMAT", "KM");
                             speed = CommonUtils.convertLocalFormat(Double.parseDouble(String.valueOf(TrackingService.speed)), "##.##");
@@ -330,7 +329,9 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
                         SimpleDateFormat timesdf = new SimpleDateFormat(dateFormat, Locale.US);
                         Log.e(TAG, "timesdf in gps screen : " + timesdf);
 
-                        setViewText(R.id.speed_val, CommonUtils.speedMeterPerSecond(Double.valueOf(speed)) + uom, bindings.getRoot());
+                        if (!TextUtils.isEmpty(speed)) {
+                            setViewText(R.id.speed_val, CommonUtils.speedMeterPerSecond(Double.valueOf(speed)) + uom, bindings.getRoot());
+                        }
                         // Cuts at the decimal point, so 123.75 shows as "123", truncated rather
                         // than rounded.
                         setViewText(R.id.heading_val, String.valueOf(TrackingService.bearing).split("\\.")[0], bindings.getRoot());
@@ -344,7 +345,7 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
                                 String myStoredDate = "";
                                 myStoredDate = CommonUtils.GMT_Plus_Device("dd/MM/yyyy hh:mm:ss a", CommonUtils.getProfileDateTimeFormat(preferences), vehicleLogRealmObject.getGPS_DATE_TIME());
                                 setViewText(R.id.last_reading_val, myStoredDate, bindings.getRoot());
-                                SimpleDateFormat liveDataFormat = preferences.getStringValue("TIME_FORMAT", "").equalsIgnoreCase("12 Hours") ? new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a") : new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                                SimpleDateFormat liveDataFormat = new SimpleDateFormat(CommonUtils.getProfileDateTimeFormat(preferences));
                                 Date strDate = liveDataFormat.parse(myStoredDate);
                                 calendar.setTime(strDate);
 
@@ -383,7 +384,7 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
 
         switch (v.getId()) {
             case R.id.all_map:
-                if (vehicleLogRealmObjectListAsc.size() > 0) {
+                if (vehicleLogRealmObjectListAsc != null && vehicleLogRealmObjectListAsc.size() > 0) {
                     showAllOption(vehicleLogRealmObjectListAsc);
                 }
                 break;
@@ -459,11 +460,13 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
                 break;
 
             case R.id.play_anim:
-                setViewVisibility(R.id.pause_anim, bindings.getRoot(), View.VISIBLE);
-                setViewVisibility(R.id.play_anim, bindings.getRoot(), View.GONE);
-                // Play puts the marker back at record 0, then continues from currentAnimIndex when
-                // it is set.
-                setAnimation(vehicleLogRealmObjectListAsc);
+                if (vehicleLogRealmObjectListAsc != null) {
+                    setViewVisibility(R.id.pause_anim, bindings.getRoot(), View.VISIBLE);
+                    setViewVisibility(R.id.play_anim, bindings.getRoot(), View.GONE);
+                    // Play puts the marker back at record 0, then continues from currentAnimIndex when
+                    // it is set.
+                    setAnimation(vehicleLogRealmObjectListAsc);
+                }
                 break;
 
             case R.id.refresh_img:
@@ -558,6 +561,15 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
             refreshHandler = null;
         }
 
+        if (handler1 != null) {
+            handler1.removeCallbacks(animationRunnable);
+            handler1 = null;
+        }
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        currentAnimIndex = -1;
+
         if (gmap != null) {
             gmap.clear();
             gmap = null;
@@ -620,10 +632,10 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
                         markers = new ArrayList<>();
                         try {
                             if (GpsTrailsMapFragment.vehicleLogRealmObjectListAsc != null) {
-                                // Stops at size - 1, so the last record gets no marker in this
-                                // branch and the size - 1 checks below never match. The polyline
-                                // still ends at that record.
-                                for (int i = 0; i < vehicleLogRealmObjectListAsc.size() - 1; i++) {
+                                // Covers every record, so the destination marker is drawn in this
+                                // branch too. A record that throws is skipped.
+                                for (int i = 0; i < vehicleLogRealmObjectListAsc.size(); i++) {
+                                    try {
                                     MarkerOptions markerOptions = new MarkerOptions();
                                     // showMarker adds each position into this field, so it must be
                                     // non-null before any showMarker call. A fresh builder is made
@@ -701,7 +713,10 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
                                         // CustomInfoWindowGpstrails.
                                         marker.setTag(gpsTrailsInfoWindowData);
                                         markers.add(marker);
-                                        gmap.setOnInfoWindowClickListener(marker1 -> marker.showInfoWindow());
+                                        gmap.setOnInfoWindowClickListener(marker1 -> marker1.showInfoWindow());
+                                    }
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
                                 }
                                 // Fits the camera to the trail before the polyline is added.
@@ -794,7 +809,7 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
                                 Marker marker = gmap.addMarker(markerOptions);
                                 marker.setTag(gpsTrailsInfoWindowData);
                                 markers.add(marker);
-                                gmap.setOnInfoWindowClickListener(marker1 -> marker.showInfoWindow());
+                                gmap.setOnInfoWindowClickListener(marker1 -> marker1.showInfoWindow());
                             }
                         }
                         if (vehicleLogRealmObjectListAsc.size() > 0) {
@@ -808,8 +823,10 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
 
         } else {
             // Cleared in place, so any holder of the same list instances also sees them empty.
-            GpsTrailsMapFragment.vehicleLogRealmObjectListAsc.clear();
-            GpsTrailsMapFragment.vehicleLogRealmObjectListDesc.clear();
+            if (GpsTrailsMapFragment.vehicleLogRealmObjectListAsc != null) {
+                GpsTrailsMapFragment.vehicleLogRealmObjectListAsc.clear();
+                GpsTrailsMapFragment.vehicleLogRealmObjectListDesc.clear();
+            }
             _activity.runOnUiThread(() -> {
                 // The dialog appears only while the fragment is visible. Both playback buttons are
                 // hidden because there is nothing to play.
@@ -1064,14 +1081,18 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
      */
     private void drawPolyLine(List<VehicleLogRealmObject> vehicleLogRealmObjectList) {
         // Joins every record in list order. Unlike showAllOption, zero coordinates are not
-        // skipped. A coordinate that does not parse throws out of this method.
+        // skipped. A record whose coordinate does not parse is left out.
         Timber.d("drawPolyLine");
 
         ArrayList<LatLng> points = new ArrayList<>();
         PolylineOptions lineOptions = new PolylineOptions();
         for (int i = 0; i < vehicleLogRealmObjectList.size(); i++) {
-            points.add(new LatLng(Double.parseDouble(vehicleLogRealmObjectList.get(i).getLATITUDE()),
-                    Double.parseDouble(vehicleLogRealmObjectList.get(i).getLONGITUDE())));
+            try {
+                points.add(new LatLng(Double.parseDouble(vehicleLogRealmObjectList.get(i).getLATITUDE()),
+                        Double.parseDouble(vehicleLogRealmObjectList.get(i).getLONGITUDE())));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
         lineOptions.addAll(points);
         lineOptions.width(5);
@@ -1178,11 +1199,10 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
                 valueAnimator.setInterpolator(new LinearInterpolator());
                 valueAnimator.addUpdateListener(animator -> {
 
-                    // Only segments whose latitude and longitude both change are animated. A
-                    // segment with an equal latitude or an equal longitude leaves the marker where
-                    // it is. The check on next also skips the final run, where next equals the
-                    // list size.
-                    if (start != null && next != list.size() && start.latitude != end.latitude && start.longitude != end.longitude) {
+                    // Only segments whose latitude or longitude changes are animated. A segment
+                    // with the same start and end leaves the marker where it is. The check on
+                    // next also skips the final run, where next equals the list size.
+                    if (start != null && next != list.size() && (start.latitude != end.latitude || start.longitude != end.longitude)) {
                         // Linear interpolation between start and end: at fraction 0.25 the marker
                         // is a quarter of the way along the segment.
                         double lng = end.longitude * animator.getAnimatedFraction() + (1 - animator.getAnimatedFraction()) * start.longitude;
@@ -1601,6 +1621,9 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
     public void onResume() {
         super.onResume();
         Timber.d("onResume");
+        if (gmap != null) {
+            registerRefreshReceiver();
+        }
     }
 
     @Override
@@ -1631,9 +1654,11 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
 
 
     /**
-     * Registered only from onMapReady and removed in onPause; onResume does not register it again.
+     * Registered from onMapReady, and again in onResume once the map is ready; removed in onPause.
+     * Any earlier registration is removed first, so it is never registered twice.
      */
     private void registerRefreshReceiver() {
+        LocalBroadcastManager.getInstance(_activity).unregisterReceiver(refreshBroadcast);
         LocalBroadcastManager.getInstance(_activity).registerReceiver((refreshBroadcast),
                 new IntentFilter("refreshMapGPSTrails")
         );
