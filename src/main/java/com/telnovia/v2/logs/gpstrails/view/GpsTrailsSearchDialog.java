@@ -299,17 +299,12 @@ public class GpsTrailsSearchDialog extends DialogFragment implements View.OnClic
      */
     private void calculateDateTimeDifference(String startdateDatTime, String enddateDatTime) {
         // Keeps the range within six hours. When it is too long, zero or reversed, the field not
-        // just picked is set to newTime. Both strings must match this fixed pattern, otherwise the
-        // ParseException is logged and nothing changes.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.US);
+        // just picked is set to newTime. Both strings must match the profile date-time format,
+        // otherwise the ParseException is logged and nothing changes.
+        SimpleDateFormat dateFormat = new SimpleDateFormat(CommonUtils.getProfileDateTimeFormat(mPrefs), Locale.US);
         try {
             Date d1 = dateFormat.parse(startdateDatTime);
             Date d2 = dateFormat.parse(enddateDatTime);
-            // With this pattern the third space-separated token is the AM/PM marker.
-            String[] am_pm_start = startdateDatTime.split(" ");
-            String start_am_pm = am_pm_start[2];
-            String[] am_pm_end = enddateDatTime.split(" ");
-            String end_am_pm = am_pm_end[2];
             // in milliseconds
             long diff = d2.getTime() - d1.getTime();
 
@@ -321,8 +316,8 @@ public class GpsTrailsSearchDialog extends DialogFragment implements View.OnClic
             long diffHours = diff / (60 * 60 * 1000) % 24;
             long diffYears = diff / (365L * 24 * 60 * 60 * 1000);
             long  newDays = diff / (24 * 60 * 60 * 1000) % 365;
-            // For a one-day span, more than six extra hours always replaces. Otherwise the span is
-            // kept only when the start is PM and the end is AM.
+            // A one-day span is always longer than six hours, so the other field is always
+            // replaced.
             if(newDays ==1){
                 if(diffHours>6){
                     if(isStartDate){
@@ -331,7 +326,7 @@ public class GpsTrailsSearchDialog extends DialogFragment implements View.OnClic
                         startDateEdt.setText(newTime);
                     }
                 } else if(diffHours<=6){
-                    if(!start_am_pm.equalsIgnoreCase("PM") || !end_am_pm.equalsIgnoreCase("AM")){
+                    if(diff > 6L * 60 * 60 * 1000){
                         if(isStartDate){
                             endDateEdt.setText(newTime);
                         } else {
