@@ -39,7 +39,9 @@ import com.telnovia.v2.telnovia.YLogApplication;
 import io.realm.Realm;
 
 import java.lang.ref.WeakReference;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -109,6 +111,7 @@ public class VehiclelogsyncDialog extends DialogFragment implements IAlertCallba
                     .findAll();
             Log.e(TAG, "synclist size : " + syncList.size());
             int size = syncList.size();
+            realm.close();
 
             Bundle bundle = getArguments();
             if (bundle != null) {
@@ -143,13 +146,12 @@ public class VehiclelogsyncDialog extends DialogFragment implements IAlertCallba
                         // Declining clears ISLogin before the caller is notified.
                         _prefs.putBooleanValue("ISLogin", false);
                         VehiclelogsyncDialog.this.dialog.dismiss();
-                        logsyncCallback.IlogsyncCallback();
                         if (_prefs.getBooleanValue("isSkipLogout")) {
                             _prefs.putBooleanValue("ISLogout", false);
                             _prefs.putBooleanValue("isSkipLogout", false);
                             _prefs.putBooleanValue("isSkipLogout", false);
-                            logsyncCallback.IlogsyncCallback();
                         }
+                        logsyncCallback.IlogsyncCallback();
                     }
                 }
             });
@@ -254,9 +256,10 @@ public class VehiclelogsyncDialog extends DialogFragment implements IAlertCallba
                                 JSONArray response_array = response.getJSONArray("results");
 
                                 String result = null;
+                                Set<Integer> syncedIds = new HashSet<>();
                                 // Only entries whose result is "success" (any case) are updated.
-                                // Other entries keep the flags set before sending, and the loop
-                                // does not report them.
+                                // Other records sent are flagged "N","Y" after the loop so they
+                                // stay pending.
                                 for (int i = 0; i < response_array.length(); i++) {
                                     JSONObject object = response_array.getJSONObject(i);
                                     result = object.getString("result");
@@ -265,6 +268,7 @@ public class VehiclelogsyncDialog extends DialogFragment implements IAlertCallba
                                         // server's vehicleLogId is stored separately on the
                                         // record.
                                         int localDbId = object.getInt("localVehicleLogId");
+                                        syncedIds.add(localDbId);
                                         String vehicleLogId = object.getString("vehicleLogId");
                                         String geoFenceIdFromServer = "-1";
                                         try {
@@ -307,6 +311,13 @@ public class VehiclelogsyncDialog extends DialogFragment implements IAlertCallba
                                             FirebaseCrashlytics.getInstance().recordException(e);
                                             e.printStackTrace();
                                         }
+                                    }
+                                }
+                                Realm pendingRealm = YLogApplication.getRealm();
+                                for (int id : vehicleLogIds) {
+                                    if (!syncedIds.contains(id)) {
+                                        VehicleLogRealmObject pendingLog = pendingRealm.where(VehicleLogRealmObject.class).equalTo("ID", id).findFirst();
+                                        CommonWSModel.changeLogFlags(pendingLog, "N", "Y");
                                     }
                                 }
                                 // Runs after the loop even when some entries failed or "results"
