@@ -250,6 +250,10 @@ public class Drawer extends BaseActivity implements ChildMenuClickListener, Inte
                 isDot = true;
                 break;
             case "WIRELESS FORM":
+            case "wirelessForms/data":
+                if (item == null) {
+                    break;
+                }
                 fragment = new FuelDetailsList();
                 args.putString("menu_id", item.getMenuId());
                 args.putString("title", item.getName());

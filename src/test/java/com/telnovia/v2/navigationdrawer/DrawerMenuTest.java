@@ -13,8 +13,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.telnovia.v2.R;
+import com.telnovia.v2.dispatch.list.view.Deliveries;
 import com.telnovia.v2.dotmanager.view.DotFragment;
 import com.telnovia.v2.driverprofile.view.Personal_Details;
+import com.telnovia.v2.dtos.LoginResponseDTO;
 import com.telnovia.v2.dtos.MenuDTO;
 import com.telnovia.v2.dtos.profileBean.FormatDtos;
 import com.telnovia.v2.logs.gpstrails.view.GpsTrailsMapFragment;
@@ -114,6 +116,18 @@ public class DrawerMenuTest {
         drawer = Robolectric.buildActivity(Drawer.class, profile).setup().get();
         idle();
         assertTrue(body(drawer) instanceof Personal_Details);
+    }
+
+    @Test
+    public void aHomeScreenOutsideTheUsersMenuOpensHisFirstScreen() {
+        signIn("driver3", "Drive#103");
+        // The profile's home screen is the forms list, which driver3's menu lacks.
+        LoginResponseDTO user = AppPreferences.getObjectFromPref(YLogApplication.getInstance(), "USER_INFO");
+        user.getProfileValue().setHomeScreen("WIRELESS FORM");
+        AppPreferences.putObjectIntoPref(YLogApplication.getInstance(), user, "USER_INFO");
+        Drawer drawer = Robolectric.buildActivity(Drawer.class).setup().get();
+        idle();
+        assertTrue(body(drawer) instanceof Deliveries);
     }
 
     /**
