@@ -1,6 +1,7 @@
 package com.telnovia.v2.navigationdrawer.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,13 +105,14 @@ public class MenuAdapter extends BaseExpandableListAdapter {
                 holder.menu_icon.setVisibility(View.GONE);
                 holder.menu_name.setVisibility(View.GONE);
                 holder.wireless.setVisibility(View.VISIBLE);
+                holder.wireless.setImageDrawable(holder.defaultWireless);
                 holder.parent_menu_text2.setVisibility(View.VISIBLE);
             } else if (parentDto.getIcon().equalsIgnoreCase("fa fa-policy")) {
                 holder.menu_icon.setVisibility(View.GONE);
                 holder.menu_name.setVisibility(View.GONE);
                 holder.wireless.setVisibility(View.VISIBLE);
-                // Only the policy branch sets a drawable. The wifi and mobile branches show
-                // whatever image the view already holds.
+                // The policy branch sets its own drawable. The wifi and mobile branches restore
+                // the image the row was inflated with.
                 holder.wireless.setImageResource(R.drawable.privacy_policy_icon);
                 holder.parent_menu_text2.setVisibility(View.VISIBLE);
                 holder.parent_menu_text2.setText(parentDto.getName());
@@ -194,12 +196,14 @@ public class MenuAdapter extends BaseExpandableListAdapter {
         PlayTextView parent_menu_text2;
         RelativeLayout menu_root_rl;
         ImageView wireless;
+        Drawable defaultWireless;
 
         ParentMenuHolder(View view) {
             menu_icon = (TextView) view.findViewById(R.id.parent_menu_icon);
             menu_name = (PlayTextView) view.findViewById(R.id.parent_menu_text);
             menu_root_rl = (RelativeLayout) view.findViewById(R.id.menu_root_rl);
             wireless = (ImageView) view.findViewById(R.id.wirelesss_img);
+            defaultWireless = wireless.getDrawable();
             parent_menu_text2 = (PlayTextView) view.findViewById(R.id.parent_menu_text2);
 
         }
