@@ -368,6 +368,15 @@ public class NokeLockListFragment extends BaseFragment implements DemoWebClient.
         return fragmentLockListBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mNokeService != null)
+            mNokeService.registerNokeListener(null);
+        getActivity().unbindService(mServiceConnection);
+        mNokeService = null;
+        super.onDestroyView();
+    }
+
     /**
      * Returns true only when the device has a Bluetooth adapter and it is switched on. Each call
      * refreshes mBluetoothAdapter.
@@ -565,7 +574,7 @@ public class NokeLockListFragment extends BaseFragment implements DemoWebClient.
                             // leads to the toast showing the raw response.
                             String commands = response.getJSONObject("results").getJSONObject("data").getString("commands");
                             // Empty commands are not sent to the lock.
-                            if (!TextUtils.isEmpty(commands)) {
+                            if (!TextUtils.isEmpty(commands) && currentLock != null) {
                                 currentLock.sendCommands(commands);
                             }
 
