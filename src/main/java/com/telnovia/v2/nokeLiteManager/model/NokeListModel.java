@@ -51,7 +51,7 @@ public class NokeListModel implements INokeListModel {
 
         System.out.println("NOKE_LIST" + json);
 
-        // The error callback below never calls wsResponse.
+        // The error callback below reports failure to wsResponse as a null list.
         JsonBodyRequest gatewayListRequest = new JsonBodyRequest("https://api.fleet.example/FleetAPI/misensor/sensors/dataTable/", json, "misensor/sensors/dataTable/", Enums.ApiModule.Others.name(), response -> {
             System.out.println(response);
             Log.i("NOKE_LIST", response.toString());
@@ -73,6 +73,7 @@ public class NokeListModel implements INokeListModel {
             if (error.networkResponse != null) {
                 Log.i("NOKE_LIST_ERROR", CommonUtils.getErrorMsg(error.networkResponse.statusCode));
             }
+            wsResponse.getNokeList(null);
         });
         // 90 s timeout with no retries, so the 1.0 multiplier never takes effect.
         gatewayListRequest.setRetryPolicy(new DefaultRetryPolicy(90000, 0, 1.0f));
