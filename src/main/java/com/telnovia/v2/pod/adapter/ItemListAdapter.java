@@ -298,6 +298,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemLi
         holder.txt_itemdesc.setSelected(true);
         if (itemlistdto.isDescSelected()){
             holder.txt_itemdesc.setTextColor(context.getResources().getColor(R.color.green));
+        } else {
+            holder.txt_itemdesc.setTextColor(context.getResources().getColor(R.color.black));
         }
         holder.txt_orderqty.setText(itemlistdto.getOrderQuantity());
 
@@ -311,7 +313,9 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemLi
         // The watcher is attached before the setText calls further down, so binding itself runs
         // afterTextChanged. That stores the shown quantity into the row (the order quantity when
         // none was accepted) and swaps in a reason list matching the quantity.
-        holder.edt_accepted_quantity.addTextChangedListener(new ItemListAdapter.MyWatcher(holder.edt_accepted_quantity, holder.spinner_reason));
+        holder.edt_accepted_quantity.removeTextChangedListener(holder.watcher);
+        holder.watcher = new ItemListAdapter.MyWatcher(holder.edt_accepted_quantity, holder.spinner_reason);
+        holder.edt_accepted_quantity.addTextChangedListener(holder.watcher);
         // Each bind resets the spinner to the DEFAULT reasons; the watcher replaces this list once
         // a quantity differs from the order.
         CustomPodReasonSpinAdapter reasonSpinAdapter = new CustomPodReasonSpinAdapter(context, R.layout.spinner_row, R.id.spinner_value, defaultList);
@@ -319,6 +323,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemLi
         reasonSpinAdapter.setDropDownViewResource(R.layout.spinner_row);
 
         holder.txt_itemdesc.setOnClickListener(v -> {
+            final Boolean[] selected = new Boolean[1];
             Realm realm = YLogApplication.getRealm();
             realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
@@ -332,11 +337,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemLi
 
                             if (itemListRealm.getOrderLineId().equalsIgnoreCase(orignalItemListRealm.getOrderLineId())) {
                                 itemListRealm.setDescSelected(!itemListRealm.isDescSelected());
-                                if (itemListRealm.isDescSelected()){
-                                    holder.txt_itemdesc.setTextColor(context.getResources().getColor(R.color.green));
-                                } else {
-                                    holder.txt_itemdesc.setTextColor(context.getResources().getColor(R.color.black));
-                                }
+                                selected[0] = itemListRealm.isDescSelected();
                             }
 
                     } catch (Exception e) {
@@ -346,7 +347,11 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemLi
                     }
 
                 }
-            }, null, null);
+            }, () -> {
+                if (selected[0] != null) {
+                    holder.txt_itemdesc.setTextColor(context.getResources().getColor(selected[0] ? R.color.green : R.color.black));
+                }
+            }, null);
 
         });
 
@@ -385,6 +390,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemLi
                     e.printStackTrace();
                 }
             } else {
+                holder.item_image.setVisibility(View.GONE);
+                holder.item_image.setOnClickListener(null);
                 holder.txt_reason.setVisibility(View.VISIBLE);
             }
 
@@ -588,6 +595,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemLi
         ImageView item_image;
 
         Spinner spinner_reason;
+
+        ItemListAdapter.MyWatcher watcher;
 
         ItemListHolder(View view) {
             super(view);
