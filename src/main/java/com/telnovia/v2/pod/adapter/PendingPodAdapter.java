@@ -56,10 +56,11 @@ public class PendingPodAdapter extends RecyclerView.Adapter<PendingPodAdapter.Or
     private CheckBox chkSelectall;
     private String pickdropFalg;
     /**
-     * Static so the static holder can read it. The constructor sets it, so the newest adapter's
-     * status applies to every holder built afterwards.
+     * Static so the static holder can read it. onCreateViewHolder sets it from this adapter's
+     * own status just before building a holder.
      */
     private static String dispatchStatus;
+    private String ownDispatchStatus;
     private ItemListAdapter shippingItemAdapter[];
 
     public PendingPodAdapter(Context mContext, List<OrderDetailRealm> orderDetailRealmList, Map<String, List<ItemListRealm>> itemlist,String orderStatus, String stopName, String pickdropFlag,String stopid,String dispatchId, CheckBox chkSelectAll) {
@@ -68,6 +69,7 @@ public class PendingPodAdapter extends RecyclerView.Adapter<PendingPodAdapter.Or
         this.dispatchId = dispatchId;
         this.orderDetailRealmList = orderDetailRealmList;
         this.itemlist = itemlist;
+        this.ownDispatchStatus = orderStatus;
         dispatchStatus = orderStatus;
         // One slot per order position, sized to the list at construction. A slot is filled only
         // when its row is bound.
@@ -95,6 +97,7 @@ public class PendingPodAdapter extends RecyclerView.Adapter<PendingPodAdapter.Or
             view = LayoutInflater.from(context).inflate(R.layout.order_detail_list, parent, false);
             INDUSTRY_TYPE_SCHOOL = false;
         }
+        dispatchStatus = ownDispatchStatus;
         return new OrderItemHolder(view);
     }
 
@@ -201,6 +204,9 @@ public class PendingPodAdapter extends RecyclerView.Adapter<PendingPodAdapter.Or
                         dialog.show();
                     }
                 });
+            } else {
+                holder.order_Img.setImageDrawable(null);
+                holder.order_Img.setOnClickListener(null);
             }
 
             holder.val_order.setText(orderDetailRealm.getOrderNumber());
@@ -313,7 +319,7 @@ public class PendingPodAdapter extends RecyclerView.Adapter<PendingPodAdapter.Or
                 // itemlist.get returns null when no items are keyed by this order header id. Any
                 // exception while building the list is logged and reported, and the rest of the
                 // row stays bound.
-                itemListAdapter = new ItemListAdapter(context, itemlist.get(orderDetailRealm.getOrderHeaderId()), orderDetailRealm, dispatchStatus, "",position,pickdropFalg);
+                itemListAdapter = new ItemListAdapter(context, itemlist.get(orderDetailRealm.getOrderHeaderId()), orderDetailRealm, ownDispatchStatus, "",position,pickdropFalg);
                 // Stored by position so getItemAdapter and setDefaultInItemList can reach each
                 // order's item adapter. Rebinding a position replaces its slot.
                 shippingItemAdapter[position] = itemListAdapter;
@@ -332,7 +338,9 @@ public class PendingPodAdapter extends RecyclerView.Adapter<PendingPodAdapter.Or
      */
     public void setDefaultInItemList() {
         for (int i = 0; i < orderDetailRealmList.size(); i++) {
-            shippingItemAdapter[i].setDefaultItemValues();
+            if (shippingItemAdapter[i] != null) {
+                shippingItemAdapter[i].setDefaultItemValues();
+            }
         }
         Realm orderRealmData = YLogApplication.getRealm();
         for (int j = 0; j < orderDetailRealmList.size(); j++) {
