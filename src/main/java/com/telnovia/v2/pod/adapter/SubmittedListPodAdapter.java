@@ -100,6 +100,9 @@ public class SubmittedListPodAdapter extends RecyclerView.Adapter<SubmittedListP
                     dialog.show();
                 }
             });
+        } else {
+            holder.order_Img.setImageDrawable(null);
+            holder.order_Img.setOnClickListener(null);
         }
 
         holder.val_order.setText(dto.getOrderNumber());
@@ -122,7 +125,7 @@ public class SubmittedListPodAdapter extends RecyclerView.Adapter<SubmittedListP
 
                 // A non-empty server POD id means the POD is synced. Otherwise the unsynced icon
                 // is shown, and tapping it starts a sync.
-                if (!TextUtils.isEmpty(podDTO.getPodDbID())) {
+                if (podDTO != null && !TextUtils.isEmpty(podDTO.getPodDbID())) {
                     holder.pod_synced.setVisibility(View.VISIBLE);
                     holder.pod_not_sync.setVisibility(View.GONE);
                 } else {
