@@ -38,10 +38,9 @@ public class SubmittedPodDetailAdapter extends RecyclerView.Adapter<SubmittedPod
     private Map<String, List<ItemListRealm>> itemlist;
     private ItemListAdapter itemListAdapter;
     /**
-     * Because this field is static, each new adapter overwrites the value that every instance
-     * passes to its item lists.
+     * Each adapter keeps its own value, which it passes to its item lists.
      */
-    private static String dispatchStatus;
+    private String dispatchStatus;
     private String podFlag;
 
     public SubmittedPodDetailAdapter(Context context, List<OrderDetailRealm> orderDetailRealmList, Map<String, List<ItemListRealm>> itemlist, String dispatchStatus, String podFlag) {
@@ -49,7 +48,7 @@ public class SubmittedPodDetailAdapter extends RecyclerView.Adapter<SubmittedPod
         this.orderDetailRealmList = orderDetailRealmList;
         this.itemlist = itemlist;
         this.podFlag = podFlag;
-        SubmittedPodDetailAdapter.dispatchStatus = dispatchStatus;
+        this.dispatchStatus = dispatchStatus;
     }
 
     @NonNull
