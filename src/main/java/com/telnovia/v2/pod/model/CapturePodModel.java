@@ -96,8 +96,8 @@ public class CapturePodModel implements ICapturePodModel {
     }
 
     /**
-     * Runs as an async Realm write off the calling thread. Exceptions are caught inside the
-     * transaction, so rows written before a failure still commit.
+     * Runs as an async Realm write off the calling thread. Exceptions are logged and rethrown,
+     * so the whole transaction is rolled back and nothing from a failed import commits.
      */
     private void addItemListIntoDB(ArrayList<CompletedPodDTO> itemlist, String shipdate) {
         Log.d(CapturePodModel.class.getSimpleName(), "addItemListIntoDB: Realm Connection count is :: " + Realm.getLocalInstanceCount(YLogApplication.getConfiguration()));
@@ -125,6 +125,9 @@ public class CapturePodModel implements ICapturePodModel {
                             //add orderlinedetail in db (ItemListRealm)
                             for (int k = 0; k < itemlist.get(i).getLineBean().size(); k++) {
                                 ItemListRealm itemListRealm = realm.where(ItemListRealm.class).equalTo("orderLocalId", orderDetailRealm.getOrderLocalId()).equalTo("orderLineId", itemlist.get(i).getLineBean().get(k).getOrderLineId()).findFirst();
+                                if (itemListRealm == null) {
+                                    continue;
+                                }
                                 //add delivered item quantity, pick item quantity according to pick flag
                                 String lineImage,quantity,reasonId;
                                 ItemListBean itemListBean = itemlist.get(i).getLineBean().get(k);
@@ -240,8 +243,9 @@ public class CapturePodModel implements ICapturePodModel {
                 CommonUtils.appendLog(CapturePodModel.class.getSimpleName() + ":: " + CommonUtils.stackTrackInString(e));
                 FirebaseCrashlytics.getInstance().recordException(e);
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
-        }, null, null);
+        }, null, error -> Log.e(CapturePodModel.class.getSimpleName(), "addItemListIntoDB failed", error));
     }
 
 
