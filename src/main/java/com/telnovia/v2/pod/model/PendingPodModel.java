@@ -32,8 +32,8 @@ public class PendingPodModel implements IPendingPodModel {
     private List<OrderDetailRealm> orderDetailRealmList;
     private List<ItemListRealm> itemListRealmList;
     /**
-     * The map and isPendingPresent are never reset, so values from an earlier call on this
-     * instance carry over.
+     * The map and isPendingPresent are reset at the start of each read, so values from an
+     * earlier call on this instance do not carry over.
      */
     private Map<String, List<ItemListRealm>> itemlistmap = new HashMap<>();
     private String _stopId;
@@ -44,6 +44,8 @@ public class PendingPodModel implements IPendingPodModel {
         Log.d(PendingPodModel.class.getSimpleName(), "getPendingOrderDetailFromDB: Realm Connection count is :: " + Realm.getLocalInstanceCount(YLogApplication.getConfiguration()));
         YLogApplication.getRealm().executeTransactionAsync(realm -> {
             try {
+                itemlistmap = new HashMap<>();
+                isPendingPresent = false;
 
                 orderDetailRealmList = realm.where(OrderDetailRealm.class).equalTo("stopId", deleveryStopId).equalTo("orderDate", deliveryDate).findAll();
 
