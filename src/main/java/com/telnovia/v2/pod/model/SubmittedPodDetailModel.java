@@ -22,7 +22,7 @@ public class SubmittedPodDetailModel implements ISubmittedPodDetailModel {
     private List<OrderDetailRealm> orderDetailRealmList;
     private List<ItemListRealm> itemListRealmList;
     /**
-     * Never cleared, so entries from earlier calls on this instance are returned too.
+     * Replaced on each call, so only entries of the current call are returned.
      */
     private Map<String, List<ItemListRealm>> itemlistmap = new HashMap<>();
 
@@ -41,6 +41,7 @@ public class SubmittedPodDetailModel implements ISubmittedPodDetailModel {
                     orderDetailRealmList = realm.copyFromRealm(orderDetailRealmList);
                     // With no matching order, the callback is never invoked.
                     if (orderDetailRealmList.size() > 0) {
+                        itemlistmap = new HashMap<>();
                         for (int i = 0; i < orderDetailRealmList.size(); i++) {
                             itemListRealmList = realm.where(ItemListRealm.class).equalTo("orderLocalId", orderDetailRealmList.get(i).getOrderLocalId()).findAll();
                             itemListRealmList = realm.copyFromRealm(itemListRealmList);
