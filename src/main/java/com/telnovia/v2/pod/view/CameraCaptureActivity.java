@@ -76,6 +76,7 @@ public class CameraCaptureActivity extends BaseActivity {
             startActivityForResult(photo, 2);
         } catch (Exception e) {
             e.printStackTrace();
+            resultCanceled(2, 0);
         }
     }
 
