@@ -266,7 +266,7 @@ public class CapturePodActivity extends BaseActivity {
                             @Override
                             public void alertCallback(boolean isYes, int callbackId) {
                                 // 110 matches the callback id passed to the dialog below.
-                                if (callbackId == 110) {
+                                if (isYes && callbackId == 110) {
                                     Bundle b = new Bundle();
                                     b.putBoolean("isMandatoryField", isMandatoryField);
                                     Intent intent = new Intent();
@@ -389,6 +389,7 @@ public class CapturePodActivity extends BaseActivity {
             } catch (IOException e) {
                 CommonUtils.appendLog(PendingPodFragment.class.getSimpleName() + ":: " + CommonUtils.stackTrackInString(e));
                 e.printStackTrace();
+                return;
             }
             // The photo is scaled to 612 by 816 pixels, a 3:4 portrait size, before it is saved.
             bitmap = Bitmap.createScaledBitmap(bitmap, 612, 816, true);
@@ -582,6 +583,7 @@ public class CapturePodActivity extends BaseActivity {
                                 }
                             } catch (JSONException err) {
                                 err.printStackTrace();
+                                showAlertMessage(CommonUtils.getErrorMsg(500));
                             }
                         }
                     }
