@@ -7,10 +7,13 @@ import static com.telnovia.v2.dispatch.DispatchSupport.rows;
 import static com.telnovia.v2.dispatch.DispatchSupport.startDispatch;
 import static com.telnovia.v2.dispatch.DispatchSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,9 +28,11 @@ import com.google.gson.JsonObject;
 import com.telnovia.v2.R;
 import com.telnovia.v2.SignedIn;
 import com.telnovia.v2.cameracapture.SignatureCapture;
+import com.telnovia.v2.dispatch.detail.view.DispatchDetailActivity;
 import com.telnovia.v2.dispatch.detail.view.OrderDetailActivity;
 import com.telnovia.v2.navigationdrawer.Drawer;
 import com.telnovia.v2.pod.view.CapturePodActivity;
+import com.telnovia.v2.realmdbmodels.DispatchDTO;
 import com.telnovia.v2.realmdbmodels.PodDTO;
 import com.telnovia.v2.realmdbmodels.PodReasonsDTO;
 
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 
 import backend.Backend;
@@ -115,6 +121,30 @@ public class PodTest {
         unsent.performClick();
         waitFor(() -> Backend.data().getAsJsonArray("pods").size() == 2);
         assertEquals("952", Backend.data().getAsJsonArray("pods").get(1).getAsJsonObject().get("headerId").getAsString());
+    }
+
+    @Test
+    public void aStopOfADeliveredDispatchStillOffersThePodCapture() {
+        DispatchDetailActivity detail = startDispatch(drawer);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.where(DispatchDTO.class).equalTo("dispatchNumber", "DSP-851").findFirst().setStatus("DELIVERED"));
+        Fragment pending = openStop(detail, 0).getSupportFragmentManager().findFragmentById(R.id.orderdetail_container);
+        pending.getView().findViewById(R.id.drop_up_layout).performClick();
+        assertEquals(View.VISIBLE, pending.getView().findViewById(R.id.ll_podbtn).getVisibility());
+    }
+
+    @Test
+    public void cancellingThePendingFormsQuestionKeepsTheCaptureOpen() {
+        Intent intent = new Intent(drawer, CapturePodActivity.class).putExtra("isMandatoryField", true);
+        CapturePodActivity capture = Robolectric.buildActivity(CapturePodActivity.class, intent).setup().get();
+        ((EditText) capture.findViewById(R.id.val_firstname)).setText("Maya");
+        ((EditText) capture.findViewById(R.id.val_lastname)).setText("Ruiz");
+        capture.findViewById(R.id.txtview_signature).performClick();
+        sign(shadowOf(capture).getNextStartedActivityForResult(), capture);
+        capture.findViewById(R.id.btn_podsubmit).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle(50);
+        assertFalse(capture.isFinishing());
     }
 
     /**

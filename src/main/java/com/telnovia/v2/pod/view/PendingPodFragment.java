@@ -93,6 +93,7 @@ public class PendingPodFragment extends BaseFragment implements IPendingPodView 
                 // Cleared on every click. It becomes true only if at least one order in the
                 // current adapter is checked.
                 flag = false;
+                isMandatoryField = false;
                 // The adapter belongs to whichever tab was last shown, so this list is either the
                 // pickup or the drop-off orders.
                 listsize = pendingPodAdapter.getUpdatedOrderList().size();
@@ -223,7 +224,7 @@ public class PendingPodFragment extends BaseFragment implements IPendingPodView 
                 pendingPodBinding.dropUpLayout.setBackground(getResources().getDrawable(R.drawable.tab_background));
 
                 if (orderDetailRealmpickupList != null) {
-                    if (orderDetailRealmdropoffList.size() != 0 && (dispatchStatus.equalsIgnoreCase("START") || dispatchStatus.equalsIgnoreCase("IN-TRANSIT") || dispatchStatus.equalsIgnoreCase("DELIEVERED"))) {
+                    if (orderDetailRealmdropoffList.size() != 0 && (dispatchStatus.equalsIgnoreCase("START") || dispatchStatus.equalsIgnoreCase("IN-TRANSIT") || dispatchStatus.equalsIgnoreCase("DELIVERED"))) {
                         pendingPodBinding.llPodbtn.setVisibility(View.VISIBLE);
                         pendingPodBinding.chkSelectall.setVisibility(View.VISIBLE);
                     } else {
@@ -525,7 +526,7 @@ public class PendingPodFragment extends BaseFragment implements IPendingPodView 
                                             pendingPodBinding.pickUpImg.setColorFilter(CommonUtils.getAttributeColor(getActivity(), R.attr.themeBackgroundColor));
                                             pendingPodBinding.btnPickup.setBackgroundColor(Color.WHITE);
                                             setPendingPODAdapter(orderDetailRealmpickupList, itemRealmList);
-                                            if (dispatchStatus != null && (dispatchStatus.equalsIgnoreCase("START") || dispatchStatus.equalsIgnoreCase("IN-TRANSIT") || dispatchStatus.equalsIgnoreCase("DELIEVERED"))) {
+                                            if (dispatchStatus != null && (dispatchStatus.equalsIgnoreCase("START") || dispatchStatus.equalsIgnoreCase("IN-TRANSIT") || dispatchStatus.equalsIgnoreCase("DELIVERED"))) {
                                                 pendingPodBinding.llPodbtn.setVisibility(View.VISIBLE);
                                                 pendingPodBinding.chkSelectall.setVisibility(View.VISIBLE);
                                             }
@@ -537,7 +538,7 @@ public class PendingPodFragment extends BaseFragment implements IPendingPodView 
                                                 pendingPodBinding.dropUpImg.setColorFilter(CommonUtils.getAttributeColor(getActivity(), R.attr.themeBackgroundColor));
                                                 pendingPodBinding.btnDropoff.setBackgroundColor(Color.WHITE);
                                                 setPendingPODAdapter(orderDetailRealmdropoffList, itemRealmList);
-                                                if (dispatchStatus != null && (dispatchStatus.equalsIgnoreCase("START") || dispatchStatus.equalsIgnoreCase("IN-TRANSIT") || dispatchStatus.equalsIgnoreCase("DELIEVERED"))) {
+                                                if (dispatchStatus != null && (dispatchStatus.equalsIgnoreCase("START") || dispatchStatus.equalsIgnoreCase("IN-TRANSIT") || dispatchStatus.equalsIgnoreCase("DELIVERED"))) {
                                                     pendingPodBinding.llPodbtn.setVisibility(View.VISIBLE);
                                                     pendingPodBinding.chkSelectall.setVisibility(View.VISIBLE);
                                                 }
@@ -615,7 +616,7 @@ public class PendingPodFragment extends BaseFragment implements IPendingPodView 
                                             pendingPodBinding.pickUpImg.setColorFilter(CommonUtils.getAttributeColor(getActivity(), R.attr.themeBackgroundColor));
                                             pendingPodBinding.btnPickup.setBackgroundColor(Color.WHITE);
                                             setPendingPODAdapter(orderDetailRealmpickupList, itemRealmList);
-                                            if (dispatchStatus != null && (dispatchStatus.equalsIgnoreCase("START") || dispatchStatus.equalsIgnoreCase("IN-TRANSIT") || dispatchStatus.equalsIgnoreCase("DELIEVERED"))) {
+                                            if (dispatchStatus != null && (dispatchStatus.equalsIgnoreCase("START") || dispatchStatus.equalsIgnoreCase("IN-TRANSIT") || dispatchStatus.equalsIgnoreCase("DELIVERED"))) {
                                                 pendingPodBinding.llPodbtn.setVisibility(View.VISIBLE);
                                                 pendingPodBinding.chkSelectall.setVisibility(View.VISIBLE);
                                             }
@@ -627,7 +628,7 @@ public class PendingPodFragment extends BaseFragment implements IPendingPodView 
                                                 pendingPodBinding.dropUpImg.setColorFilter(CommonUtils.getAttributeColor(getActivity(), R.attr.themeBackgroundColor));
                                                 pendingPodBinding.btnDropoff.setBackgroundColor(Color.WHITE);
                                                 setPendingPODAdapter(orderDetailRealmdropoffList, itemRealmList);
-                                                if (dispatchStatus != null && (dispatchStatus.equalsIgnoreCase("START") || dispatchStatus.equalsIgnoreCase("IN-TRANSIT") || dispatchStatus.equalsIgnoreCase("DELIEVERED"))) {
+                                                if (dispatchStatus != null && (dispatchStatus.equalsIgnoreCase("START") || dispatchStatus.equalsIgnoreCase("IN-TRANSIT") || dispatchStatus.equalsIgnoreCase("DELIVERED"))) {
                                                     pendingPodBinding.llPodbtn.setVisibility(View.VISIBLE);
                                                     pendingPodBinding.chkSelectall.setVisibility(View.VISIBLE);
                                                 }
