@@ -210,7 +210,7 @@ public class SubmittedPodFragment extends BaseFragment implements ISubmittedPodV
      */
     private void setSubmitPODAdapter(List<OrderDetailRealm> orderDetailRealmList) {
         submittedPodBinding.rvOrderdetail.setLayoutManager(new LinearLayoutManager(getContext()));
-        submittedListPodAdapter = new SubmittedListPodAdapter(getContext(), orderDetailRealmList,stopname,dispatchStatus,"N");
+        submittedListPodAdapter = new SubmittedListPodAdapter(getContext(), orderDetailRealmList,stopname,dispatchStatus,orderDetailRealmList == orderDetailRealmpickupList ? "Y" : "N");
         submittedPodBinding.rvOrderdetail.setAdapter(submittedListPodAdapter);
         submittedPodBinding.rvOrderdetail.setNestedScrollingEnabled(false);
     }
