@@ -51,6 +51,7 @@ public class ProfileValuesModel implements IProfileValuesModel {
                         wsResponse.successBaseValuesList(mResponse);
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        wsResponse.errorResponse(500);
                     }
                 }
             }
@@ -93,13 +94,14 @@ public class ProfileValuesModel implements IProfileValuesModel {
                     try {
                         final Gson mGson = new Gson();
                         // getJSONObject throws when "results" is absent or not an object, which
-                        // ends in the catch with no callback.
+                        // ends in the catch with an error callback.
                         JSONObject resultObj = responseObj.getJSONObject("results");
                         final GeoFenceSettingDtos mResponse =
                                 mGson.fromJson(resultObj.toString(), GeoFenceSettingDtos.class);
                         wsResponse.successGeoSettingList(mResponse);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        wsResponse.errorResponse(500);
                     }
                 }
             }
@@ -141,6 +143,7 @@ public class ProfileValuesModel implements IProfileValuesModel {
                     wsResponse.successDefaultTimeList(mResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    wsResponse.errorResponse(500);
                 }
             }
         }, error -> {
@@ -181,6 +184,7 @@ public class ProfileValuesModel implements IProfileValuesModel {
                     wsResponse.successMileageValuesList(mResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    wsResponse.errorResponse(500);
                 }
             }
         }, error -> {
@@ -254,11 +258,12 @@ public class ProfileValuesModel implements IProfileValuesModel {
                         final LoginResponseDTO loginResponseDTO =
                                 mGson.fromJson(resultObj.toString(), LoginResponseDTO.class);
                         // The listener runs before addProfileInDB. If that call throws, the catch
-                        // swallows it after the listener already has the DTO.
+                        // reports an error after the listener already has the DTO.
                         responseListener.successUpdatedDetailData(loginResponseDTO);
                         CommonQueries.addProfileInDB(loginResponseDTO);
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        responseListener.errorResponse(500);
                     }
                 }
             }
