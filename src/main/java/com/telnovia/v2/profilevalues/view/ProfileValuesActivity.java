@@ -330,6 +330,65 @@ public class ProfileValuesActivity extends BaseActivity implements IProfileValue
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (mapView != null) {
+            mapView.onStart();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        if (mapView != null) {
+            mapView.onStop();
+        }
+        super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mapView != null) {
+            mapView.onSaveInstanceState(outState);
+        }
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if (mapView != null) {
+            mapView.onLowMemory();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (localBroadcastManager != null) {
+            localBroadcastManager.unregisterReceiver(mMessageReceiver);
+        }
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (profilePopupWindow != null && profilePopupWindow.isShowing()) {
@@ -855,9 +914,9 @@ public class ProfileValuesActivity extends BaseActivity implements IProfileValue
             zoomMapLabel.setText(getResources().getString(R.string.map_zoom) + "(" + zoomLabel + ")");
 
             // Center the map on the last known location
-            if (Constants.LAST_LOCATION != null && Constants.LAST_LOCATION.getLatitude() != 0d && Constants.LAST_LOCATION.getLatitude() != 0d) {
-                // gMap is only assigned once getMapAsync delivers the map, so this call depends on
-                // the map being ready before the settings arrive.
+            if (gMap != null && Constants.LAST_LOCATION != null && Constants.LAST_LOCATION.getLatitude() != 0d && Constants.LAST_LOCATION.getLongitude() != 0d) {
+                // gMap is only assigned once getMapAsync delivers the map, so the camera is moved
+                // only when the map is ready before the settings arrive.
                 gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Constants.LAST_LOCATION.getLatitude(), Constants.LAST_LOCATION.getLongitude()), Integer.parseInt(personDetailsModel.getMapZoomRange())));
             }
 
@@ -867,7 +926,9 @@ public class ProfileValuesActivity extends BaseActivity implements IProfileValue
                     zoomLabel = _presenter.getMapZoomLabel(i);
                     zoomMapLabel.setText(getResources().getString(R.string.map_zoom) + "(" + zoomLabel + ")");
                     // Seekbar progress is passed unchanged as the Google Maps zoom level.
-                    gMap.animateCamera(CameraUpdateFactory.zoomTo(i));
+                    if (gMap != null) {
+                        gMap.animateCamera(CameraUpdateFactory.zoomTo(i));
+                    }
                 }
 
                 @Override
