@@ -126,7 +126,7 @@ public class CommonQueries implements IAlertCallback {
             for (int i = 0; i < dispatchList.size(); i++) {
                 Log.e(TAG, "the list of dispatchlist : " + dispatchList);
                 Number currentLocalId = bgRealm.where(VehicleLogRealmObject.class).max("ID");
-                if (currentLocalId != null) {
+                {
                     VehicleLogRealmObject checkRealmObject = bgRealm.where(VehicleLogRealmObject.class).equalTo("vehicleLogId",dispatchList.get(i).getVehicleLogId()).findFirst();
                     if (checkRealmObject == null) {
                         VehicleLogRealmObject vl = new VehicleLogRealmObject();
@@ -134,7 +134,7 @@ public class CommonQueries implements IAlertCallback {
                         vl.setVehicleLogId(dispatchList.get(i).getVehicleLogId());
                         vl.setADDRESS1(dispatchList.get(i).getAddress());
                         vl.setCOMPANY_ID(prefs.getStringValue("COMPANY_ID", ""));
-                        Log.e("vehicle id list: ", dispatchList.get(i).getVehicleId());
+                        Log.e("vehicle id list: ", String.valueOf(dispatchList.get(i).getVehicleId()));
                         vl.setVEHICLE_ID(dispatchList.get(i).getVehicleId());
                         vl.setDISPATCH_ID(dispatchList.get(i).getDispatchId());
                         vl.setGPS_DATE_TIME(CommonUtils.getGMTString());
@@ -311,18 +311,29 @@ public class CommonQueries implements IAlertCallback {
                 // The calling thread must have a Looper. Otherwise myLooper() returns null and the
                 // Handler cannot be created.
                 Handler mHandler = new Handler(Looper.myLooper());
-                // This runs after the method has returned, on the calling thread's looper.
-                // dotRealmDB and vehicleLog must still be usable at that time.
+                final Number vehicleLogMaxId = vehicleLogRealmObjectMaxId;
+                // This runs after the method has returned, on the calling thread's looper, so the
+                // co-driver records are written in a transaction of their own.
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if(prefs.getCoDriverSelList("coDriverSelList") != null) {
                             List<CoDriverSelectionDto.ResultsBean> coDriverSelList = new ArrayList<>();
                             coDriverSelList = prefs.getCoDriverSelList("coDriverSelList");
-                            for(int i= 0; i< coDriverSelList.size(); i++){
-                                CoDriverSelectionDto.ResultsBean resultsBean = coDriverSelList.get(i);
-                                Timber.e("sync auto off for all: true");
-                                syncForAutoOffDuty(resultsBean.getCodriverId(),thisTime,eventCode,vehicleLog,dotRealmDB,currentDate,dotTyperealmObjectOldLogType,speed);
+                            final List<CoDriverSelectionDto.ResultsBean> coDrivers = coDriverSelList;
+                            Realm coDriverRealm = Realm.getDefaultInstance();
+                            try {
+                                coDriverRealm.executeTransaction(coRealm -> {
+                                    VehicleLogRealmObject coVehicleLog = vehicleLogMaxId != null ? coRealm.where(VehicleLogRealmObject.class).equalTo("ID", vehicleLogMaxId.intValue()).findFirst() : null;
+                                    DotTypeIdRealm coOldLogType = coRealm.where(DotTypeIdRealm.class).equalTo("source", "DriverLog").equalTo("code", dotStatCode).findFirst();
+                                    for(int i= 0; i< coDrivers.size(); i++){
+                                        CoDriverSelectionDto.ResultsBean resultsBean = coDrivers.get(i);
+                                        Timber.e("sync auto off for all: true");
+                                        syncForAutoOffDuty(resultsBean.getCodriverId(),thisTime,eventCode,coVehicleLog,coRealm,currentDate,coOldLogType,speed);
+                                    }
+                                });
+                            } finally {
+                                coDriverRealm.close();
                             }
                         }
 
@@ -616,7 +627,7 @@ public class CommonQueries implements IAlertCallback {
             // Only these codes, and LOGIN after a record that is not ON_DUTY, close the previous
             // record and add a new one. For any other code the found record is left open and
             // nothing new is written here.
-            if (logTypeCode.equalsIgnoreCase("LOGOUT") || logTypeCode.equalsIgnoreCase("DRIVING_SPEED_UP") || logTypeCode.equalsIgnoreCase("DRIVING_SPEED_LOW")) {
+            if (logTypeCode.equalsIgnoreCase("LOGOUT") || logTypeCode.equalsIgnoreCase("DRIVING_SPEED_UP") || logTypeCode.equalsIgnoreCase("DRIVING_SPEED_LOW") || logTypeCode.equalsIgnoreCase("AUTO_OFF_DUTY")) {
                 isTrue = true;
 
                 syncRealm.setEndTimeD(tm);
@@ -1097,10 +1108,10 @@ public class CommonQueries implements IAlertCallback {
                         syncNewStateRecord.setLogStartTime(strstartTimeStamp);
                         syncNewStateRecord.setLogEndTime(strstartTimeStamp);
                         syncNewStateRecord.setLocalDriverLogId(localDriverLogIs);
-                    }
 
-                    Timber.e("changeCurrentDotStatus: syncNewStateRecord: %s", syncNewStateRecord.toString());
-                    realm.copyToRealmOrUpdate(syncNewStateRecord);
+                        Timber.e("changeCurrentDotStatus: syncNewStateRecord: %s", syncNewStateRecord.toString());
+                        realm.copyToRealmOrUpdate(syncNewStateRecord);
+                    }
 
                     Timber.e("manoj syncDotLogTask: Line: 1065");
                     // Runs while the write transaction is still open, before the new record is
@@ -1184,8 +1195,8 @@ public class CommonQueries implements IAlertCallback {
         // The results are sorted newest first, so index 0 is the latest unsynced record that
         // started before prevTm.
         prevRealmResult = realmInstance.where(DotLogSyncRealm.class).equalTo("dotCurrentDate", currentDate).equalTo("dotDriverId", userId).equalTo("dotCompanyId", compID).equalTo("dotSyncFlag", "NOT_SYNC").lessThan("startTimeD", prevTm).findAllSorted("startTimeD", Sort.DESCENDING);
-        prevDDLogRealm=realmInstance.where(DotLogGridRealm.class).equalTo("dotCurrentDate", currentDate).equalTo("dotDriverId", userId).equalTo("dotCompanyId",compID).lessThan("startTimeD", prevTm).findAllSorted("startTimeD", Sort.DESCENDING).
-                first();
+        RealmResults<DotLogGridRealm> prevDDLogResults = realmInstance.where(DotLogGridRealm.class).equalTo("dotCurrentDate", currentDate).equalTo("dotDriverId", userId).equalTo("dotCompanyId",compID).lessThan("startTimeD", prevTm).findAllSorted("startTimeD", Sort.DESCENDING);
+        prevDDLogRealm = prevDDLogResults.isEmpty() ? null : prevDDLogResults.first();
 
 
 
@@ -1276,11 +1287,10 @@ public class CommonQueries implements IAlertCallback {
             }
             dotLogSyncInsertRealm.setInsertedOnDate(currentDate1);
             dotLogSyncInsertRealm.setLocalDriverLogId(nextLocalDriverLogId);
-
+            // Stored only when an earlier grid record was found.
+            realmInstance.copyToRealmOrUpdate(dotLogSyncInsertRealm);
         }
 
-        // This runs whether or not the block above ran.
-        realmInstance.copyToRealmOrUpdate(dotLogSyncInsertRealm);
         Timber.e("alex syncDotLogTask: Line: " + 1451);
         // Syncing after the save lets the new NOT_SYNC record be included.
         syncDotLogTask(userId);
@@ -1337,7 +1347,7 @@ public class CommonQueries implements IAlertCallback {
         object.setZIP(addressDTO == null ? "" : addressDTO.getZip());
 
         if (addressDTO != null) {
-            if (TextUtils.isEmpty(addressDTO.getAddress1()) && addressDTO.getAddress1() == null) {
+            if (TextUtils.isEmpty(addressDTO.getAddress1()) || addressDTO.getAddress1() == null) {
                 object.setAddressFlag("N");
             } else {
                 object.setAddressFlag("Y");
@@ -1393,6 +1403,8 @@ public class CommonQueries implements IAlertCallback {
         if (object1 == null) {
             object.setDISPATCH_STATUS("");
             Log.e(TAG, "object.setDispatchStatus :");
+        } else {
+            object.setDISPATCH_STATUS(String.valueOf(object1.getDispatchStatusVal()));
         }
 
         object.setVEHICLE_STATUS(vehicleStatus);
@@ -1684,7 +1696,7 @@ public class CommonQueries implements IAlertCallback {
                                     && !YLogApplication.userGlobalData.getuProfileSpeed().equalsIgnoreCase("0")
                                     && YLogApplication.userGlobalData.getDrivingToOnDutyTimeStamp() != 0 && YLogApplication.userGlobalData.getDrivingToOnDutyTimeStamp() != 0) {
 
-                                if ((dotLASTDrivingRecordCheck != null && dotLASTDrivingRecordCheck.size() > 0 && dotLASTDrivingRecordCheck.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) || (dotLASTDrivingRecordCheck1 != null && dotLASTDrivingRecordCheck1.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) || (dotLASTDrivingRecordCheck2 != null && dotLASTDrivingRecordCheck2.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING"))) {
+                                if ((dotLASTDrivingRecordCheck != null && dotLASTDrivingRecordCheck.size() > 0 && dotLASTDrivingRecordCheck.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) || (dotLASTDrivingRecordCheck1 != null && dotLASTDrivingRecordCheck1.size() > 0 && dotLASTDrivingRecordCheck1.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) || (dotLASTDrivingRecordCheck2 != null && dotLASTDrivingRecordCheck2.size() > 0 && dotLASTDrivingRecordCheck2.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING"))) {
                                     String TimeStr = CommonUtils.getThisTime();
                                     Date date1 = null;
                                     try {
@@ -1707,16 +1719,16 @@ public class CommonQueries implements IAlertCallback {
 
                                         if (Integer.parseInt(time) >= min) {
 
-                                            if ((dotLASTDrivingRecordCheck != null && dotLASTDrivingRecordCheck.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) || (dotLASTDrivingRecordCheck1 != null && dotLASTDrivingRecordCheck1.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) || (dotLASTDrivingRecordCheck2 != null && dotLASTDrivingRecordCheck2.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING"))) {
+                                            if ((dotLASTDrivingRecordCheck != null && dotLASTDrivingRecordCheck.size() > 0 && dotLASTDrivingRecordCheck.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) || (dotLASTDrivingRecordCheck1 != null && dotLASTDrivingRecordCheck1.size() > 0 && dotLASTDrivingRecordCheck1.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) || (dotLASTDrivingRecordCheck2 != null && dotLASTDrivingRecordCheck2.size() > 0 && dotLASTDrivingRecordCheck2.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING"))) {
                                                 String driverId = userId;
                                                 // Driver priority is primary, then co-driver 1, then
                                                 // co-driver 2. If none matches, the logged-in user
                                                 // ID applies.
-                                                if (dotLASTDrivingRecordCheck != null && dotLASTDrivingRecordCheck.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) {
+                                                if (dotLASTDrivingRecordCheck != null && dotLASTDrivingRecordCheck.size() > 0 && dotLASTDrivingRecordCheck.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) {
                                                     driverId = preferences.getStringValue("user_id", "");
-                                                } else if (dotLASTDrivingRecordCheck1 != null && dotLASTDrivingRecordCheck1.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) {
+                                                } else if (dotLASTDrivingRecordCheck1 != null && dotLASTDrivingRecordCheck1.size() > 0 && dotLASTDrivingRecordCheck1.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) {
                                                     driverId = coDriverId1;
-                                                } else if (dotLASTDrivingRecordCheck2 != null && dotLASTDrivingRecordCheck2.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) {
+                                                } else if (dotLASTDrivingRecordCheck2 != null && dotLASTDrivingRecordCheck2.size() > 0 && dotLASTDrivingRecordCheck2.get(0).getLogTypeCode().equalsIgnoreCase("DRIVING")) {
                                                     driverId = coDriverId2;
                                                 }
                                                 SimpleDateFormat dateFormat6 = new SimpleDateFormat(CommonUtils.getProfileDateTimeFormat(preferences), Locale.US);
@@ -2325,7 +2337,7 @@ public class CommonQueries implements IAlertCallback {
         double distance = CommonUtils.getDistance(lat, lng, Double.parseDouble(appPreferences.getStringValue("LATITUDE_LAST", "0.0")), Double.parseDouble(appPreferences.getStringValue("LONGITUDE_LAST", "0.0")));
         appPreferences.putStringValue("LATITUDE_LAST", "" + lat);
         appPreferences.putStringValue("LONGITUDE_LAST", "" + lng);
-        appPreferences.putStringValue("LATITUDE", "" + lng);
+        appPreferences.putStringValue("LATITUDE", "" + lat);
         appPreferences.putStringValue("LONGITUDE", "" + lng);
         String engineStatus = "0";
         String vechileStatus = "0";
@@ -3088,11 +3100,13 @@ public class CommonQueries implements IAlertCallback {
                 lrO.setMyFleet(responseDTO.getProfileValue().getMyFleet());
                 lrO.setPushNotification(responseDTO.getProfileValue().getPushNotification());
 
-                // The hour and minute pairs are set only when a start time is present.
+                // Each hour and minute pair is set only when its own time is present.
                 if (responseDTO.getProfileValue().getPrivacyStartTime() != null) {
                     lrO.setSetLogPrivacyStartTimeHour(responseDTO.getProfileValue().getPrivacyStartTime().getHour());
-                    lrO.setSetLogPrivacyEndTimeHour(responseDTO.getProfileValue().getPrivacyEndTime().getHour());
                     lrO.setSetLogPrivacyStartTimeMinute(responseDTO.getProfileValue().getPrivacyStartTime().getMinute());
+                }
+                if (responseDTO.getProfileValue().getPrivacyEndTime() != null) {
+                    lrO.setSetLogPrivacyEndTimeHour(responseDTO.getProfileValue().getPrivacyEndTime().getHour());
                     lrO.setSetLogPrivacyEndTimeMinute(responseDTO.getProfileValue().getPrivacyEndTime().getMinute());
                 }
 
@@ -3376,6 +3390,7 @@ public class CommonQueries implements IAlertCallback {
      */
     public synchronized void syncDotLogTask(String dotDriverId) {
         if (CommonUtils.isOnline(weakContext.get())) {
+            Realm agbDotRealm = null;
             try {
                 AppPreferences appPreferences = AppPreferences.getAppPreferences(YLogApplication.getInstance());
                 String agbDotCurrentDate = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()).toString();
@@ -3385,7 +3400,7 @@ public class CommonQueries implements IAlertCallback {
                 }
                 String agbDotCompanyId = appPreferences.getStringValue("COMPANY_ID", "");
                 String selectedDateFormat = CommonUtils.getProfileDateTimeFormat(appPreferences);
-                Realm agbDotRealm = Realm.getDefaultInstance();
+                agbDotRealm = Realm.getDefaultInstance();
                 String endTime = null;
                 String startTime = null;
                 Date agbDotStartDate = null;
@@ -3434,12 +3449,15 @@ public class CommonQueries implements IAlertCallback {
                     int[] abc = new int[]{agbDotLogSyncRealms.getLocalDriverLogId()};
                     Timber.e("alex syncDotLogTask: Line: 1471");
                     CommonWSModel.syncDotLogData(YLogApplication.getInstance(), abc, agbDotLogSyncRealms);
-                    agbDotRealm.close();
                 }
             } catch (Exception e) {
                 Timber.e("syncDotLogTask: Exception: %s", e.getLocalizedMessage());
                 FirebaseCrashlytics.getInstance().recordException(e);
                 e.printStackTrace();
+            } finally {
+                if (agbDotRealm != null) {
+                    agbDotRealm.close();
+                }
             }
         }
     }
@@ -3449,13 +3467,14 @@ public class CommonQueries implements IAlertCallback {
      * Unlike syncDotLogTask, it has no online check and sends nothing itself.
      */
     public void syncAllDotLogTask() {
+        Realm agbDotRealm = null;
         try {
             AppPreferences appPreferences = AppPreferences.getAppPreferences(YLogApplication.getInstance());
             String agbDotCurrentDate = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()).toString();
             String dotDriverId = appPreferences.getStringValue("user_id", "");
             String agbDotCompanyId = appPreferences.getStringValue("COMPANY_ID", "");
             String selectedDateFormat = CommonUtils.getProfileDateTimeFormat(appPreferences);
-            Realm agbDotRealm = Realm.getDefaultInstance();
+            agbDotRealm = Realm.getDefaultInstance();
             String endTime = null;
             String startTime = null;
             Date agbDotStartDate = null;
@@ -3500,11 +3519,14 @@ public class CommonQueries implements IAlertCallback {
                     SyncData.get(i).setDotSyncFlag("DOT_SYNC_QUEUE");
                     agbDotRealm.copyToRealm(SyncData.get(i));
                 }
-                agbDotRealm.close();
             }
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
+        } finally {
+            if (agbDotRealm != null) {
+                agbDotRealm.close();
+            }
         }
     }
 
