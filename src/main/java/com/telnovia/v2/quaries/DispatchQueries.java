@@ -90,7 +90,7 @@ public class DispatchQueries{
                 Timber.e("checkDispatchStatus: status: %s", modelDTO.getStatus());
                 if (modelDTO.getDispatchTypeName().equalsIgnoreCase("Recurring")) {
                     if (!onlyDate.equalsIgnoreCase(today)) {
-                        if (modelDTO.getStatus().equalsIgnoreCase("ENTER") && modelDTO.getStatus().equalsIgnoreCase("COMPLETE")) {
+                        if (modelDTO.getStatus().equalsIgnoreCase("ENTER") || modelDTO.getStatus().equalsIgnoreCase("COMPLETE")) {
                             return;
                         }
                     }
