@@ -356,7 +356,7 @@ public class VehicleLogRealmObject extends RealmObject implements Serializable {
     }
 
     public void setCOUNTRY(String COUNTRY) {
-        this.COUNTRY = "India";
+        this.COUNTRY = COUNTRY;
     }
 
     public String getLATITUDE() {
@@ -475,7 +475,7 @@ public class VehicleLogRealmObject extends RealmObject implements Serializable {
     }
 
     public void setVEHICLE_ID(String VEHICLE_ID) {
-        Log.e("Vehicle id set: ", VEHICLE_ID);
+        Log.e("Vehicle id set: ", String.valueOf(VEHICLE_ID));
         this.VEHICLE_ID = VEHICLE_ID;
     }
 
