@@ -27,17 +27,19 @@ public class AddServiceFragmentModel implements IAddServiceFragmentModel {
                     Request.Method.GET, "https://api.example/api/" + url, null, url,
                     Enums.ApiModule.Dispatch.name(),
                     response -> {
-                        // Only a body whose status code reads 200 reaches the callback; any other
-                        // code produces no callback at all.
+                        // Only a body whose status code reads 200 reaches the data callback; any other
+                        // code only dismisses the progress dialog.
                         if (CommonUtils.getStatusCode(response) == 200) {
                             wsResponseSaveuserByeSign.hideProgressDialog();
                             wsResponseSaveuserByeSign.servcieListDataJSON(response, tag);
+                        } else {
+                            wsResponseSaveuserByeSign.hideProgressDialog();
                         }
                     },
                     error -> {
                         int code;
-                        // Failures are only logged, so the callback never learns that the request
-                        // failed.
+                        // Failures are logged and the progress dialog is dismissed.
+                        wsResponseSaveuserByeSign.hideProgressDialog();
                         CommonUtils.appendLog("STOP_LIST error response ::: " + error.getMessage());
                         if (error.networkResponse != null) {
                             code = error.networkResponse.statusCode;
@@ -70,6 +72,8 @@ public class AddServiceFragmentModel implements IAddServiceFragmentModel {
                             if (CommonUtils.getStatusCode(response) == 200) {
                                 wsResponseUpdateService.hideProgressDialog();
                                 wsResponseUpdateService.servcieListDataJSON(response, "UPDATE_SERVICE");
+                            } else {
+                                wsResponseUpdateService.hideProgressDialog();
                             }
                         }
                     },
@@ -78,6 +82,7 @@ public class AddServiceFragmentModel implements IAddServiceFragmentModel {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             int code;
+                            wsResponseUpdateService.hideProgressDialog();
                             CommonUtils.appendLog("STOP_LIST error response ::: " + error.getMessage());
                             if (error.networkResponse != null) {
                                 code = error.networkResponse.statusCode;
