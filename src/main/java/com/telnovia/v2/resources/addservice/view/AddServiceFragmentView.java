@@ -342,6 +342,7 @@ public class AddServiceFragmentView extends BaseFragment implements IAddServiceF
                 } catch (IOException e) {
                     FirebaseCrashlytics.getInstance().recordException(e);
                     e.printStackTrace();
+                    return;
                 }
                 // An image over the limit clears the name field, so valid() rejects the form until
                 // an image that fits is picked.
@@ -363,6 +364,7 @@ public class AddServiceFragmentView extends BaseFragment implements IAddServiceF
                 } catch (IOException e) {
                     FirebaseCrashlytics.getInstance().recordException(e);
                     e.printStackTrace();
+                    return;
                 }
                 if (!checkPhotoSizeValidation()) {
                     _alerts.singleButtonAlertDialog(getString(R.string.validation_img), getString(R.string.ok), null, 0);
@@ -386,10 +388,13 @@ public class AddServiceFragmentView extends BaseFragment implements IAddServiceF
         // If the size cannot be read, or the scheme is neither content nor file, the size stays 0
         // and the image passes.
         if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
-            try {
-                InputStream in = _parent.getContentResolver().openInputStream(currImageURI);
+            try (InputStream in = _parent.getContentResolver().openInputStream(currImageURI)) {
                 if (in != null) {
-                    fileSizeInKB = in.available();
+                    byte[] buf = new byte[8192];
+                    int n;
+                    while ((n = in.read(buf)) != -1) {
+                        fileSizeInKB += n;
+                    }
                 }
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
