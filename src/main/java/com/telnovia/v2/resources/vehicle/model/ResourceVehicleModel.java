@@ -55,9 +55,6 @@ public class ResourceVehicleModel implements IResourceVehicleModel {
             public <T> void dataTableCallback(T data) {
                 listener.hideLoading();
                 if (data instanceof JSONObject) {
-                    // Any JSON reply clears the DispatchDTO table before the status is checked, so
-                    // the table is emptied even on a non-200 status.
-                    RealmDBController.deleteDataFromTbl(DispatchDTO.class);
                     if (CommonUtils.getStatusCode((JSONObject) data) == 200) {
                         listener.response(data, CommonUtils.getStatusCode((JSONObject) data));
 
@@ -89,10 +86,12 @@ public class ResourceVehicleModel implements IResourceVehicleModel {
                 "vehicle/update",
                 Enums.ApiModule.Dispatch.name(),
                 response -> {
-                    // Only status 200 reaches the listener. A reply with any other status gets no
-                    // callback.
+                    // Status 200 reports a successful update. Any other status is reported as an
+                    // error.
                     if (CommonUtils.getStatusCode(response) == 200) {
                         listener.getSuccessfulUpdate(true);
+                    } else {
+                        listener.errorResponse(CommonUtils.getErrorMsg(CommonUtils.getStatusCode(response)));
                     }
                 }, error -> {
                     CommonUtils.appendLog("UPDATE_VEHICLE_DETAIL error response ::: "
@@ -118,10 +117,11 @@ public class ResourceVehicleModel implements IResourceVehicleModel {
                     if (CommonUtils.getStatusCode(response) == 200) {
                         try {
                             // A missing or non-object "results" throws JSONException, which is
-                            // only printed, so the listener is not called.
+                            // printed and reported to the listener as an error.
                             listener.getVehicleDetail(new Gson().fromJson(((JSONObject) response).getJSONObject("results").toString(), VehicleDto.class));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.errorResponse(e.getMessage());
                         }
                     }
                 }, error -> {
