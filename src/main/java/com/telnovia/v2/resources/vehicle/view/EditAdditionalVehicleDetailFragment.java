@@ -153,6 +153,7 @@ public class EditAdditionalVehicleDetailFragment extends BaseFragment implements
             } catch (IOException e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
                 e.printStackTrace();
+                return;
             }
 
             // An oversized pick clears the shown name and leaves the dto image as it was.
@@ -173,18 +174,21 @@ public class EditAdditionalVehicleDetailFragment extends BaseFragment implements
     }
 
     /**
-     * True when the picked file is at most 200 KB. Size comes from the content stream's
-     * available() or from the file length. For any other scheme, or when reading throws, size
-     * stays 0 and the check passes.
+     * True when the picked file is at most 200 KB. Size comes from the bytes read from the content
+     * stream or from the file length. For any other scheme size stays 0 and the check passes;
+     * when reading throws, size counts only the bytes read so far.
      */
     private boolean checkPhotoSizeValidation() {
         double photoFileSize = 0.0d;
 
         if (currImageURI.getScheme().equals("content")) {
-            try {
-                InputStream fileInputStream = _parent.getContentResolver().openInputStream(currImageURI);
-                if (fileInputStream != null)
-                    photoFileSize = fileInputStream.available();
+            try (InputStream fileInputStream = _parent.getContentResolver().openInputStream(currImageURI)) {
+                if (fileInputStream != null) {
+                    byte[] buffer = new byte[8192];
+                    int read;
+                    while ((read = fileInputStream.read(buffer)) != -1)
+                        photoFileSize += read;
+                }
             } catch (Exception fnfe) {
                 FirebaseCrashlytics.getInstance().recordException(fnfe);
                 fnfe.printStackTrace();
