@@ -243,7 +243,7 @@ public class EditBaseVehicleDetailFragment extends BaseFragment implements IReso
         binding.spnTypeName.setAdapter(adapter);
         // If no key matches, the spinner stays on its first item.
         for (int i = 0; i < this.VEH_TYPE_LIST.size(); i++) {
-            if (vehicleDto.getVehicleTypeId().equalsIgnoreCase(this.VEH_TYPE_LIST.get(i).getKey())) {
+            if (vehicleDto.getVehicleTypeId() != null && vehicleDto.getVehicleTypeId().equalsIgnoreCase(this.VEH_TYPE_LIST.get(i).getKey())) {
                 binding.spnTypeName.setSelection(i);
                 break;
             }
