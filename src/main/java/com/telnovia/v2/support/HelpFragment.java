@@ -63,7 +63,7 @@ public class HelpFragment extends BaseFragment implements EmailFileListAdapter.O
     private String supportTitle;
     /**
      * Files ticked in the dialog, shared by the email and save flows. Filled by onFileItemClick
-     * and emptied after a send or after every file has been saved.
+     * and emptied after a send, after every file has been saved, or when the dialog is closed.
      */
     private ArrayList<File> selectedFileList = new ArrayList<>();
     /**
@@ -147,7 +147,7 @@ public class HelpFragment extends BaseFragment implements EmailFileListAdapter.O
             // Links open in this same WebView rather than in another app.
             view.loadUrl(url);
 
-            return super.shouldOverrideUrlLoading(view, url);
+            return true;
         }
 
         @Override
@@ -210,7 +210,10 @@ public class HelpFragment extends BaseFragment implements EmailFileListAdapter.O
             fileDialog.setContentView(R.layout.list_dialog_layout);
             fileDialog.setCanceledOnTouchOutside(false);
             fileDialog.findViewById(R.id.txt_close)
-                    .setOnClickListener(view -> fileDialog.dismiss());
+                    .setOnClickListener(view -> {
+                        selectedFileList.clear();
+                        fileDialog.dismiss();
+                    });
             prepareListForEmailFiles(fileDialog);
         } catch (Exception e) {
             CommonUtils.appendLog("In initDialog::: " + CommonUtils.stackTrackInString(e));
@@ -228,7 +231,10 @@ public class HelpFragment extends BaseFragment implements EmailFileListAdapter.O
             fileDialog.setContentView(R.layout.list_dialog_layout);
             fileDialog.setCanceledOnTouchOutside(false);
             fileDialog.findViewById(R.id.txt_close)
-                    .setOnClickListener(view -> fileDialog.dismiss());
+                    .setOnClickListener(view -> {
+                        selectedFileList.clear();
+                        fileDialog.dismiss();
+                    });
             prepareListForSaveFiles(fileDialog);
         } catch (Exception e) {
             CommonUtils.appendLog("In initDialog::: " + CommonUtils.stackTrackInString(e));
@@ -379,6 +385,7 @@ public class HelpFragment extends BaseFragment implements EmailFileListAdapter.O
             for (int pos = 0; pos < selectedFileList.size(); pos++) {
                 if (selectedFileList.get(pos).getName().equals(fileName)) {
                     selectedFileList.remove(pos);
+                    pos--;
                 }
             }
         }
@@ -406,7 +413,7 @@ public class HelpFragment extends BaseFragment implements EmailFileListAdapter.O
     private void sendFile(ArrayList<File> selectedFileList) {
         Intent sendIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
         sendIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        sendIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        sendIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         sendIntent.setType("plain/text");
 
         ArrayList<Uri> uriList = new ArrayList<Uri>();
@@ -431,7 +438,9 @@ public class HelpFragment extends BaseFragment implements EmailFileListAdapter.O
             List<ResolveInfo> resInfoList = getActivity().getPackageManager().queryIntentActivities(sendIntent, PackageManager.MATCH_DEFAULT_ONLY);
             for (ResolveInfo resolveInfo : resInfoList) {
                 String packageName = resolveInfo.activityInfo.packageName;
-                getActivity().grantUriPermission(packageName, uriList.get(0), Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                for (Uri streamUri : uriList) {
+                    getActivity().grantUriPermission(packageName, streamUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                }
             }
             getActivity().startActivity(chooser);
         } else {

@@ -7,6 +7,7 @@ import static com.telnovia.v2.dashboard.DashboardSupport.dialogOf;
 import static com.telnovia.v2.dashboard.DashboardSupport.layOut;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,29 +93,23 @@ public class HelpTest {
         HelpFragment debug = (HelpFragment) openMenu(drawer, "DEBUG");
         assertEquals(drawer.getString(R.string.debug_url), shadowOf(webView(debug)).getLastLoadedUrl());
 
-        try (FileWriter log = new FileWriter(new File(CommonUtils.getDirectory(), "debug.txt"))) {
-            log.write("a log line");
-        }
-        shadowOf(drawer.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // An email app on the device.
-        ResolveInfo mail = new ResolveInfo();
-        mail.activityInfo = new ActivityInfo();
-        mail.activityInfo.packageName = "com.example.mail";
-        mail.activityInfo.name = "com.example.mail.Compose";
-        shadowOf(drawer.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SEND_MULTIPLE).setType("plain/text"), mail);
-        debug.onOptionsItemSelected(new RoboMenuItem(R.id.debug_send));
-        Dialog files = ShadowDialog.getLatestDialog();
-        RecyclerView list = files.findViewById(R.id.email_file_list);
-        layOut(list);
-        waitFor(() -> list.getChildCount() > 0);
-        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.cb_select).performClick();
-        files.findViewById(R.id.btn_ok).performClick();
+        logsAndMailApp();
+        tickLastLog(debug).findViewById(R.id.btn_ok).performClick();
 
         Intent send = shadowOf(drawer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         assertArrayEquals(new String[]{"logs@support.example"}, send.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals(1, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+    }
+
+    @Test
+    public void logsTickedBeforeClosingTheDialogAreNotSentLater() throws Exception {
+        HelpFragment debug = (HelpFragment) openMenu(drawer, "DEBUG");
+        logsAndMailApp();
+        tickLastLog(debug).findViewById(R.id.txt_close).performClick();
+        debug.onOptionsItemSelected(new RoboMenuItem(R.id.debug_send));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertNull(shadowOf(drawer).getNextStartedActivity());
     }
 
     @Test
@@ -130,6 +125,31 @@ public class HelpTest {
         certificates.findViewById(R.id.imgShowEldCertificate).performClick();
         assertEquals(android.view.View.VISIBLE, certificates.findViewById(R.id.imgEldCertificate).getVisibility());
         assertEquals(android.view.View.GONE, certificates.findViewById(R.id.imgFmcsCertificate).getVisibility());
+    }
+
+    /** A log file to offer, the permission to read it and an email app on the device. */
+    private void logsAndMailApp() throws Exception {
+        try (FileWriter log = new FileWriter(new File(CommonUtils.getDirectory(), "debug.txt"))) {
+            log.write("a log line");
+        }
+        shadowOf(drawer.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = "com.example.mail";
+        mail.activityInfo.name = "com.example.mail.Compose";
+        shadowOf(drawer.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND_MULTIPLE).setType("plain/text"), mail);
+    }
+
+    /** Opens the send dialog of the debug page and ticks its last log. */
+    private static Dialog tickLastLog(HelpFragment debug) {
+        debug.onOptionsItemSelected(new RoboMenuItem(R.id.debug_send));
+        Dialog files = ShadowDialog.getLatestDialog();
+        RecyclerView list = files.findViewById(R.id.email_file_list);
+        layOut(list);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.cb_select).performClick();
+        return files;
     }
 
     private static Fragment page(DebugActivity support) {
