@@ -189,6 +189,8 @@ public class ConnectionService extends Service implements DeviceManagerListener,
             handlerTwoHour.removeCallbacks(runnableTwoHour);
         if (runnableThreeHour != null)
             handlerThreeHour.removeCallbacks(runnableThreeHour);
+        if (runnableDistance != null)
+            handlerDistance.removeCallbacks(runnableDistance);
         // unregisterReceiver throws IllegalArgumentException when the receiver is not registered.
         // The exception is caught so the rest of the teardown still runs.
         try {
@@ -291,7 +293,7 @@ public class ConnectionService extends Service implements DeviceManagerListener,
                             YLogApplication.distance = YLogApplication.distance + CommonUtils.getDistance(YLogApplication.initialLat, YLogApplication.initialLong, YLogApplication.lastLat, YLogApplication.lastLong);
                         }
 
-                        // Reposts itself every 30 000 ms until onDisconnect removes it.
+                        // Reposts itself every 30 000 ms until onDisconnect or onDestroy removes it.
                         handlerDistance.postDelayed(runnableDistance, 30 * 1000);
                     }
                 };
@@ -788,6 +790,7 @@ public class ConnectionService extends Service implements DeviceManagerListener,
     @Override
     public void onUpdateProgress(FirmwareUpdate firmwareUpdate, double v, FirmwarePartition firmwarePartition) {
         Log.i(TAG, "onUpdateProgress: partition: " + firmwarePartition.getValue() + ", progress: " + v);
+        mLastFirmwareUpdatePercentage = (int) v;
         String message = getString(R.string.firmware_update_log_entry_info) + " " + mLastFirmwareUpdatePercentage + "% ";
         LogEntry logEntry = new LogEntry(LogEntryType.FIRMWARE_UPDATE, message, 0, R.drawable.ic_event_firmware, mConnectedDeviceName, "", 0, macAddress);
         YLogApplication.getInstance().getLogEntryManager().addEntry(logEntry);
