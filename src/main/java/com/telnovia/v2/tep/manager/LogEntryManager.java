@@ -101,14 +101,15 @@ public class LogEntryManager {
         LogEventsDTO logEventsDTO = realm.where(LogEventsDTO.class).equalTo("code", LogEntryUtils.logEventName).findFirst();
         tepBluetooothDTO.setCount(logEventsDTO != null ? logEventsDTO.getCount() : 0);
         // The write runs asynchronously, so addEntry and the listener callback can finish before
-        // the row is stored. Exceptions thrown by insertOrUpdate are dropped.
+        // the row is stored. Exceptions thrown by insertOrUpdate are logged and not rethrown.
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 try {
                     realm.insertOrUpdate(tepBluetooothDTO);
                 } catch (Exception e) {
-                    // insertion failures are ignored
+                    // insertion failures are logged
+                    e.printStackTrace();
                 }
             }
         });
