@@ -256,7 +256,7 @@ public class LogEntryUtils {
                     eventName = "HARSH_BRAKE";
                     alertTitle = "HARSH BRAKING ALERT";
                     msg = "Driver has applied brakes with " + drivingEventMessage.getEventHeaviness() + " event heaviness.";
-                    icon = R.drawable.hard_break;
+                    icon = R.drawable.harsh_break;
                 } else if (drivingEventMessage.getEventHeaviness() >= 200) {
                     eventType = context.getResources().getString(R.string.severe_braking);
                     eventName = "SEVERE_BRAKE";
