@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -27,22 +28,30 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.telnovia.v2.R;
 import com.telnovia.v2.SignedIn;
 import com.telnovia.v2.navigationdrawer.Drawer;
+import com.telnovia.v2.realmdbmodels.TEPBluetooothDTO;
+import com.telnovia.v2.tep.bean.TEPGraph;
+import com.telnovia.v2.tep.logEntry.LogEntryType;
 import com.telnovia.v2.tep.view.DBDailyFragment;
 import com.telnovia.v2.tep.view.DBMonthlyFragment;
 import com.telnovia.v2.tep.view.DriverBehaviourFragment;
 import com.telnovia.v2.tep.view.TEPEventsActivity;
 import com.telnovia.v2.tep.view.TEPTripsActivity;
+import com.telnovia.v2.telnovia.YLogApplication;
+import com.telnovia.v2.utils.AppPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -150,6 +159,47 @@ public class DriverBehaviourTest {
         waitFor(() -> view.findViewById(R.id.no_data_txt).getVisibility() == View.VISIBLE);
         assertEquals("Jan, " + year, text(view, R.id.date_txt));
         assertEquals(View.GONE, view.findViewById(R.id.contentLay).getVisibility());
+    }
+
+    @Test
+    public void theDailyGraphOfAnEarlierDayShowsThatDaysStoredEvents() {
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        yesterday.set(Calendar.HOUR_OF_DAY, 12);
+        YLogApplication.getRealm().executeTransaction(realm -> {
+            realm.delete(TEPBluetooothDTO.class);
+            realm.copyToRealm(brake(yesterday.getTime(), 150));
+            realm.copyToRealm(brake(new Date(), 210));
+        });
+        daily.findViewById(R.id.dateLay).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle(50);
+        Fragment screen = drawer.getSupportFragmentManager().findFragmentById(R.id.body_layout);
+        for (Fragment tab : screen.getChildFragmentManager().getFragments()) {
+            if (tab instanceof DBDailyFragment) {
+                tab.onOptionsItemSelected(new RoboMenuItem(R.id.tep_graph));
+            }
+        }
+        List<TEPGraph> graph = (List<TEPGraph>) shadowOf(drawer).getNextStartedActivity().getSerializableExtra("ARRAYLIST");
+        assertEquals(1, graph.size());
+        assertEquals(150, graph.get(0).getEventIndex());
+    }
+
+    /** A harsh brake that the TEP unit stored for the signed-in driver and vehicle. */
+    private TEPBluetooothDTO brake(Date when, int index) {
+        AppPreferences prefs = AppPreferences.getAppPreferences(drawer);
+        TEPBluetooothDTO brake = new TEPBluetooothDTO();
+        brake.setLogEntryType(LogEntryType.DRIVING_EVENT.name());
+        brake.setEventType("Braking");
+        brake.setSubEventType("Harsh Braking");
+        brake.setEventIndex(index);
+        brake.setCompanyId(prefs.getStringValue("COMPANY_ID", ""));
+        brake.setUserId(prefs.getStringValue("user_id", ""));
+        brake.setVehicleId(prefs.getStringValue("VEHICLE_ID", ""));
+        brake.setInsertDate(when);
+        return brake;
     }
 
     private static void collect(View root, List<NumberPicker> pickers) {

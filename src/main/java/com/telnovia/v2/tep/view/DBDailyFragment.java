@@ -291,6 +291,10 @@ public class DBDailyFragment extends BaseFragment implements IDriverBehaviourVie
             }
 
         } catch (Exception e) {
+            e.printStackTrace();
+            binding.chartLay.setVisibility(View.GONE);
+            binding.contentLay.setVisibility(View.GONE);
+            binding.noDataTxt.setVisibility(View.VISIBLE);
         }
     }
 
@@ -329,20 +333,23 @@ public class DBDailyFragment extends BaseFragment implements IDriverBehaviourVie
     }
 
     private void setGarphData() {
-        // The graph list is filled only while it is empty. Later menu taps on this instance reuse
-        // the same list.
+        // The graph list is rebuilt on every menu tap.
+        tepGraphs.clear();
         if (tepGraphs.size() == 0) {
-            // This window runs from midnight today up to now and does not depend on the day chosen
-            // in the picker.
-            Date fromDate = new Date();
-            fromDate.setHours(0);
-            fromDate.setMinutes(0);
-            fromDate.setSeconds(0);
+            // This window covers the whole day shown, from its midnight up to the next midnight.
+            Calendar dayStart = Calendar.getInstance();
+            dayStart.setTime(currentDate);
+            dayStart.set(Calendar.HOUR_OF_DAY, 0);
+            dayStart.set(Calendar.MINUTE, 0);
+            dayStart.set(Calendar.SECOND, 0);
+            dayStart.set(Calendar.MILLISECOND, 0);
+            Date fromDate = dayStart.getTime();
+            dayStart.add(Calendar.DAY_OF_MONTH, 1);
             tepBluetooothDTO = YLogApplication.getRealm().where(TEPBluetooothDTO.class)
                     .equalTo("companyId", _prefs.getStringValue("COMPANY_ID", ""))
                     .equalTo("userId", _prefs.getStringValue("user_id", ""))
                     .equalTo("vehicleId", _prefs.getStringValue("VEHICLE_ID", ""))
-                    .greaterThanOrEqualTo("insertDate", fromDate).lessThanOrEqualTo("insertDate", new Date()).findAll();
+                    .greaterThanOrEqualTo("insertDate", fromDate).lessThan("insertDate", dayStart.getTime()).findAll();
 
             for (int i = 0; i < tepBluetooothDTO.size(); i++) {
                 // Driving events are kept only when their index is above 0. Crashes are kept only
