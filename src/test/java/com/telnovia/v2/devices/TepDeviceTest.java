@@ -29,6 +29,7 @@ import com.bosch.phyd.sdk.Connection;
 import com.bosch.phyd.sdk.CrashSeverity;
 import com.bosch.phyd.sdk.DeviceManager;
 import com.bosch.phyd.sdk.DrivingEventType;
+import com.google.android.material.tabs.TabLayout;
 import com.telnovia.v2.R;
 import com.telnovia.v2.SignedIn;
 import com.telnovia.v2.navigationdrawer.Drawer;
@@ -180,6 +181,25 @@ public class TepDeviceTest {
         assertEquals("140", text(rows.getChildAt(2), R.id.left_index_txt));
     }
 
+    @Test
+    public void aTripStartedAfterTheLastOneEndedShowsNoEndOnTheLatestTab() {
+        Connection connection = connectTep();
+        Fragment trips = SignedIn.openMenu(drawer, "TRIPS");
+        TabLayout tabs = trips.getView().findViewById(R.id.tabLayout);
+        connection.loseConnection();
+        idle(100);
+        // Back to the Latest tab, which reloads it.
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        View latest = latestTab(trips);
+        assertEquals(View.VISIBLE, latest.findViewById(R.id.end_time_lay).getVisibility());
+
+        connectTep();
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        assertEquals(View.GONE, latest.findViewById(R.id.end_time_lay).getVisibility());
+    }
+
     /** Bluetooth turns on: the app starts its connection service, which the host runs. */
     private void bluetoothOn() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -206,6 +226,15 @@ public class TepDeviceTest {
         waitFor(() -> YLogApplication.tepConnection != null);
         idle(100);
         return DeviceManager.getInstance().getCurrentConnection();
+    }
+
+    private static View latestTab(Fragment trips) {
+        for (Fragment tab : trips.getChildFragmentManager().getFragments()) {
+            if (tab instanceof DBLatestFragment) {
+                return tab.getView();
+            }
+        }
+        return null;
     }
 
     private static TEPBluetooothDTO stored(LogEntryType type) {

@@ -34,6 +34,7 @@ import com.telnovia.v2.utils.CommonUtils;
 import com.telnovia.v2.telnovia.YLogApplication;
 
 import io.realm.Realm;
+import io.realm.Sort;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -161,10 +162,12 @@ public class DBLatestFragment extends BaseFragment {
         noOfAcceleration = 0;
         noOfHardBreaking = 0;
         tepGraphs = new ArrayList<>();
+        connectionData = null;
+        disConnectionData = null;
 
         realm = YLogApplication.getRealm();
         try {
-            List<TEPBluetooothDTO> conenctedData = realm.copyFromRealm(realm.where(TEPBluetooothDTO.class).equalTo("logEntryType", LogEntryType.CONNECTED.name()).equalTo("companyId", _prefs.getStringValue("COMPANY_ID", "")).equalTo("userId", _prefs.getStringValue("user_id", "")).equalTo("vehicleId", _prefs.getStringValue("VEHICLE_ID", "")).findAll());
+            List<TEPBluetooothDTO> conenctedData = realm.copyFromRealm(realm.where(TEPBluetooothDTO.class).equalTo("logEntryType", LogEntryType.CONNECTED.name()).equalTo("companyId", _prefs.getStringValue("COMPANY_ID", "")).equalTo("userId", _prefs.getStringValue("user_id", "")).equalTo("vehicleId", _prefs.getStringValue("VEHICLE_ID", "")).findAllSorted("insertDate", Sort.ASCENDING));
             if (conenctedData != null && conenctedData.size() > 0) {
                 // Loads every row for this company, user and vehicle from the last CONNECTED
                 // entry's insertDate up to now. The last element of the CONNECTED results is taken
@@ -357,7 +360,7 @@ public class DBLatestFragment extends BaseFragment {
         MenuItem mMenuItem = menu.findItem(R.id.tep_graph);
         if (mMenuItem != null) {
             // The tag is only set after getCurrentData has reached one of its two branches.
-            if (binding.noDataTxt.getTag().equals("Visible")) {
+            if ("Visible".equals(binding.noDataTxt.getTag())) {
                 mMenuItem.setVisible(false);
             } else {
                 mMenuItem.setVisible(true);
@@ -428,6 +431,14 @@ public class DBLatestFragment extends BaseFragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
         }
     }
 
