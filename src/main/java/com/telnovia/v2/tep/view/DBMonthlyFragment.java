@@ -199,8 +199,8 @@ public class DBMonthlyFragment extends BaseFragment implements IDriverBehaviourV
     }
 
     /**
-     * Any missing key or wrong type stops the update at that point. Views that were set before it
-     * keep their new values.
+     * Any missing key or wrong type stops the update at that point, and the no-data text is shown
+     * in place of the chart and the totals.
      */
     void setApiData(JSONObject response){
         try {
@@ -289,7 +289,10 @@ public class DBMonthlyFragment extends BaseFragment implements IDriverBehaviourV
                 }
             }
         }catch (Exception e){
-
+            e.printStackTrace();
+            binding.chartLay.setVisibility(View.GONE);
+            binding.contentLay.setVisibility(View.GONE);
+            binding.noDataTxt.setVisibility(View.VISIBLE);
         }
 
     }
