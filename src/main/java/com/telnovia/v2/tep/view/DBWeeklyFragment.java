@@ -224,8 +224,8 @@ public class DBWeeklyFragment extends BaseFragment implements IDriverBehaviourVi
     void setApiData(JSONObject response) {
         try {
             // A 204 status means no data for the range, so the chart and counters are hidden. A
-            // missing key or non-numeric value below falls into the empty catch and leaves the
-            // views partly updated.
+            // missing key or non-numeric value below is caught and logged, and the no-data text is
+            // shown in their place too.
             if (response.has("statusCode") && response.getInt("statusCode") == 204) {
                 binding.chartLay.setVisibility(View.GONE);
                 binding.contentLay.setVisibility(View.GONE);
@@ -324,6 +324,10 @@ public class DBWeeklyFragment extends BaseFragment implements IDriverBehaviourVi
                 }
             }
         } catch (Exception e) {
+            Log.e(TAG, "setApiData", e);
+            binding.chartLay.setVisibility(View.GONE);
+            binding.contentLay.setVisibility(View.GONE);
+            binding.noDataTxt.setVisibility(View.VISIBLE);
         }
     }
 
