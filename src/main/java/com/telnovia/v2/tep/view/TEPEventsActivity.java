@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
@@ -71,6 +72,7 @@ public class TEPEventsActivity extends BaseActivity implements OnMapReadyCallbac
     ArrayList<TEPEvent> tepEvents;
     LatLngBounds.Builder builder=new LatLngBounds.Builder();
     List<Marker> markers=new ArrayList<>();
+    List<MarkerOptions> pendingMarkers=new ArrayList<>();
     AppPreferences _prefs;
     String speedUnit="",fromDate,toDate;
     Toolbar toolbar;
@@ -114,13 +116,15 @@ public class TEPEventsActivity extends BaseActivity implements OnMapReadyCallbac
     @Override
     public void onMapReady(GoogleMap googleMap) {
         gmap = googleMap;
-        // Without either location permission the map still shows, but the my-location layer and
-        // the map-type buttons are never set up.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
+        for (MarkerOptions option : pendingMarkers) {
+            markers.add(gmap.addMarker(option));
         }
-
-        gmap.setMyLocationEnabled(true);
+        pendingMarkers.clear();
+        // Without either location permission the map still shows, but the my-location layer is
+        // not enabled.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            gmap.setMyLocationEnabled(true);
+        }
         binding.mapTypeLayer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -176,17 +180,25 @@ public class TEPEventsActivity extends BaseActivity implements OnMapReadyCallbac
 
             try {
                 // tepEvents stays null until a response has been parsed.
-                createPdf(tepEvents);
+                if (tepEvents != null) {
+                    createPdf(tepEvents);
+                }
             } catch (DocumentException e) {
                 e.printStackTrace();
+                CommonProgressDialog.hideLoader();
+                Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                CommonProgressDialog.hideLoader();
+                Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         } else if (item.getItemId() == R.id.all_map) {
             // Fits every event marker with 15 px padding; needs gmap set and at least one point
             // included in builder.
-            final CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 15);
-            gmap.animateCamera(cu);
+            if (!markers.isEmpty()) {
+                final CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 15);
+                gmap.animateCamera(cu);
+            }
         }
         return super.onOptionsItemSelected(item);
     }
@@ -261,17 +273,23 @@ public class TEPEventsActivity extends BaseActivity implements OnMapReadyCallbac
                     // Two decimals in the default locale, e.g. a speed of 42.567 gives "42.57 KPH
                     // | " followed by the formatted time.
                     markerOption.snippet(String.format("%.2f", Double.valueOf(lst.get(i).getSpeed())) + " " + speedUnit + " | " + lst.get(i).getFormattedDateTime());
-                    // Needs gmap, which is only assigned in onMapReady; the map and this response
-                    // arrive independently.
-                    final Marker mt = gmap.addMarker(markerOption);
+                    // Until onMapReady assigns gmap the options are kept and added there; the map
+                    // and this response arrive independently.
                     builder.include(latLng);
-                    markers.add(mt);
+                    if (gmap != null) {
+                        final Marker mt = gmap.addMarker(markerOption);
+                        markers.add(mt);
+                    } else {
+                        pendingMarkers.add(markerOption);
+                    }
                 }
             }
-            // build() needs at least one included point; if every event was filtered out it throws
-            // IllegalStateException, and the catch below then skips the whole list setup.
-            final CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 15);
-            gmap.animateCamera(cu);
+            // build() needs at least one included point, so the camera is moved only once a marker
+            // has been added.
+            if (!markers.isEmpty()) {
+                final CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 15);
+                gmap.animateCamera(cu);
+            }
             binding.rv.setLayoutManager(new LinearLayoutManager(this));
             tepEventAdapter=new TEPEventAdapter(this,tepEvents);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.rv.getContext(), DividerItemDecoration.VERTICAL);
@@ -279,12 +297,15 @@ public class TEPEventsActivity extends BaseActivity implements OnMapReadyCallbac
             binding.rv.setAdapter(tepEventAdapter);
 
 
-            // Items in tepEvents and markers are added together in the same loop, so a list
+            // Markers are created in the same order as tepEvents, so once the map is ready a list
             // position indexes the matching marker; adding to one without the other breaks this
             // lookup.
             tepEventAdapter.setOnItemClickListener(new TEPEventAdapter.ClickListener() {
                 @Override
                 public void onItemClick(int position, View v) {
+                    if (position >= markers.size()) {
+                        return;
+                    }
                     markers.get(position).showInfoWindow();
                     // Zoom 20 shows the selected event at close street level.
                     final CameraUpdate cu = CameraUpdateFactory.newLatLngZoom(new LatLng(tepEvents.get(position).getLatitude(), tepEvents.get(position).getLongitude()),20);
@@ -319,7 +340,8 @@ public class TEPEventsActivity extends BaseActivity implements OnMapReadyCallbac
 
         // A4 with margins of 2 pt left and right, 15 pt top and bottom.
         Document document = new Document(PageSize.A4, 2, 2, 15, 15);
-        PdfWriter.getInstance(document, new FileOutputStream(pdfPath));
+        FileOutputStream fos = new FileOutputStream(pdfPath);
+        PdfWriter.getInstance(document, fos);
         document.open();
 
         // Seven columns; each event row must add exactly seven cells or later cells shift into the
@@ -371,8 +393,12 @@ public class TEPEventsActivity extends BaseActivity implements OnMapReadyCallbac
         }
 
 
-        document.add(reportDataPdfTbl);
-        document.close();
+        try {
+            document.add(reportDataPdfTbl);
+            document.close();
+        } finally {
+            fos.close();
+        }
         CommonProgressDialog.hideLoader();
         CommonUtils.sharePDF(pdfPath, this);
     }
