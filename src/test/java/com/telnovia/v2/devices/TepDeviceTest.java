@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import backend.Backend;
 
@@ -179,6 +180,20 @@ public class TepDeviceTest {
         idle(100);
         assertEquals(3, rows.getChildCount());
         assertEquals("140", text(rows.getChildAt(2), R.id.left_index_txt));
+    }
+
+    @Test
+    public void theTepLogAddsTodaysLiveEntriesOnAPhoneInArabic() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            View view = SignedIn.openMenu(drawer, "PERIPHERALS").getView();
+            connectTep().receiveDrivingEvent(DrivingEventType.BRAKING, 150);
+            idle(100);
+            assertEquals(2, ((RecyclerView) view.findViewById(R.id.tep_log_rv)).getAdapter().getItemCount());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

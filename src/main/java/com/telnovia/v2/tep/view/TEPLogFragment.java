@@ -83,9 +83,10 @@ public class TEPLogFragment extends BaseFragment implements
 
         getTodayData(currentDate);
 
+        unRegisterReceivers();
         bluetoothStatusReceiver = new BluetoothStatusReceiver();
-        // The receiver is registered here and unregistered in onDestroy. These are app-defined
-        // action strings, not system Bluetooth actions.
+        // An earlier view's receiver is unregistered first; this one is unregistered in onDestroy.
+        // These are app-defined action strings, not system Bluetooth actions.
         registerReceivers();
         setPopUpWindow();
         setSearchDates();
@@ -214,7 +215,7 @@ public class TEPLogFragment extends BaseFragment implements
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat(profileDateFormateOnly);
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat(profileDateFormateOnly, Locale.US);
                     try{
                         // The entry is compared in the profile date format, so the time of day is
                         // ignored. Only entries from the day held in currentDate are added to the
@@ -247,6 +248,7 @@ public class TEPLogFragment extends BaseFragment implements
     public void onDestroy() {
         super.onDestroy();
         unRegisterReceivers();
+        YLogApplication.getInstance().getLogEntryManager().setLogEntryManagerListener(null);
     }
 
     private void registerReceivers(){
