@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -117,10 +118,16 @@ public class TEPTripsActivity extends BaseActivity implements IDriverBehaviourVi
                 createPdf(jsonArray);
             } catch (DocumentException e) {
                 e.printStackTrace();
+                CommonProgressDialog.hideLoader();
+                Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                CommonProgressDialog.hideLoader();
+                Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             } catch (JSONException e) {
                 e.printStackTrace();
+                CommonProgressDialog.hideLoader();
+                Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         }
         return super.onOptionsItemSelected(item);
@@ -286,7 +293,7 @@ public class TEPTripsActivity extends BaseActivity implements IDriverBehaviourVi
                 "        crosshair: true\n" +
                 "    },\n" +
                 "    yAxis: {\n" +
-                "        min: 0,\n" +
+                "        min: null,\n" +
                 "        title: {\n" +
                 "            text: 'Value'\n" +
                 "        }\n" +
@@ -327,6 +334,9 @@ public class TEPTripsActivity extends BaseActivity implements IDriverBehaviourVi
 
 
     public void createPdf(JSONArray jsonArray) throws DocumentException, IOException, JSONException {
+        if (jsonArray == null) {
+            return;
+        }
 
         // The loader stays visible while the document is written and is hidden just before
         // sharing.
@@ -347,7 +357,9 @@ public class TEPTripsActivity extends BaseActivity implements IDriverBehaviourVi
 
         // A4 page with 2-point left and right margins and 15-point top and bottom margins.
         Document doc = new Document(PageSize.A4, 2, 2, 15, 15);
-        PdfWriter.getInstance(doc, new FileOutputStream(file_name));
+        FileOutputStream fos = new FileOutputStream(file_name);
+        try {
+        PdfWriter.getInstance(doc, fos);
         doc.open();
 
         // The column count must match the seven header cells and the seven cells added per row, or
@@ -385,6 +397,9 @@ public class TEPTripsActivity extends BaseActivity implements IDriverBehaviourVi
         doc.add(table);
 
         doc.close();
+        } finally {
+            fos.close();
+        }
         CommonProgressDialog.hideLoader();
         CommonUtils.sharePDF(file_name, TEPTripsActivity.this);
 
