@@ -17,6 +17,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
@@ -25,6 +26,9 @@ import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.telnovia.v2.commonmvpview.IDataTable;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import timber.log.Timber;
 
@@ -60,12 +64,17 @@ public class GPSTracker implements
     private LocationRequest mLocationRequest;
     private boolean isPopupShowd;
     private com.google.android.gms.location.LocationCallback mLocationCallback;
+    private FusedLocationProviderClient locationProviderClient;
 
     private IListCallBack.InListCallBack obj;
+    private int requestedAction = -1;
+    private int requestedPosition = -1;
+    private final List<Runnable> pendingFixCallbacks = new ArrayList<>();
 
     public GPSTracker(final Context context) {
         this.context = context;
         locManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        locationProviderClient = LocationServices.getFusedLocationProviderClient(context);
         // Order matters: the settings check uses the client, and the location request must exist
         // before it is added there.
         buildApiClient();
@@ -145,8 +154,11 @@ public class GPSTracker implements
     @Override
     public void onConnected(@Nullable Bundle bundle) {
         if (mGoogleApiClient.isConnected()) {
-            // The -1 values mean no action or item; a callback stored earlier still gets them.
-            getCurrentLocation(-1, -1);
+            // The stored values are those of a request made while connecting; after it they are -1
+            // (no action or item) again, so a reconnect hands a callback stored earlier -1, -1.
+            getCurrentLocation(requestedAction, requestedPosition);
+            requestedAction = -1;
+            requestedPosition = -1;
         } else {
             mGoogleApiClient.connect();
         }
@@ -154,13 +166,15 @@ public class GPSTracker implements
 
     /**
      * If the client is not connected, only a reconnect starts, and onConnected then requests with
-     * -1, -1 rather than these values.
+     * these values.
      */
     public void getLastKnowLocation(int actionValue, int recyclerviewItemPosition, IListCallBack.InListCallBack obj) {
         this.obj = obj;
         if (mGoogleApiClient.isConnected()) {
             getCurrentLocation(actionValue, recyclerviewItemPosition);
         } else {
+            this.requestedAction = actionValue;
+            this.requestedPosition = recyclerviewItemPosition;
             mGoogleApiClient.connect();
         }
     }
@@ -205,10 +219,14 @@ public class GPSTracker implements
     }
 
     private void getCurrentLocation(int actionValue, int recyclerviewItemPosition) {
+        final IListCallBack.InListCallBack callback = obj;
         // With neither fine nor coarse permission it returns without a fix or a callback.
         if (ActivityCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
+        }
+        if (mLocationCallback != null) {
+            locationProviderClient.removeLocationUpdates(mLocationCallback);
         }
         mLocationCallback = new com.google.android.gms.location.LocationCallback() {
             @Override
@@ -229,10 +247,15 @@ public class GPSTracker implements
                         Log.d("GPSTracker", "location is null in request location updates");
                     }
                 }
+                if (mLocation != null && !pendingFixCallbacks.isEmpty()) {
+                    List<Runnable> ready = new ArrayList<>(pendingFixCallbacks);
+                    pendingFixCallbacks.clear();
+                    for (Runnable r : ready) r.run();
+                }
             }
         };
         // A null looper delivers updates on the calling thread's Looper.
-        LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(mLocationRequest, mLocationCallback, null);
+        locationProviderClient.requestLocationUpdates(mLocationRequest, mLocationCallback, null);
 
         // Get last known GPS position
         LocationServices.getFusedLocationProviderClient(context).getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {
@@ -249,13 +272,13 @@ public class GPSTracker implements
 
                     }
                     // The callback fires only after a non-null last location has been stored.
-                    if (obj != null)
-                        obj.depedentViewCallback(actionValue, recyclerviewItemPosition);
+                    if (callback != null)
+                        callback.depedentViewCallback(actionValue, recyclerviewItemPosition);
                 } else {
                     Log.d("GPSTracker", "location is null");
-                    // Retrying registers another update request on every pass until a last
-                    // location exists.
-                    getCurrentLocation(actionValue, recyclerviewItemPosition);
+                    // The callback waits for the next update that brings a fix.
+                    if (callback != null)
+                        pendingFixCallbacks.add(() -> callback.depedentViewCallback(actionValue, recyclerviewItemPosition));
                 }
             }
         });

@@ -24,6 +24,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,6 +34,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +46,7 @@ import com.telnovia.v2.SignedIn;
 import com.telnovia.v2.cameracapture.SignatureCapture;
 import com.telnovia.v2.navigationdrawer.Drawer;
 import com.telnovia.v2.utils.CommonUtils;
+import com.telnovia.v2.utils.GPSTracker;
 import com.telnovia.v2.utils.PlayEditText;
 import com.telnovia.v2.wirelessforms.view.ViewWirelessForms;
 import com.telnovia.v2.wirelessforms.view.WirelessForm;
@@ -176,6 +179,21 @@ public class FillFormTest {
         type("Odometer", "2000000");
         form.findViewById(R.id.submit_btn).performClick();
         assertEquals("Odometer must be less than 1000000", alertText());
+    }
+
+    @Test
+    public void choosingTheGpsSourceAgainKeepsOneLocationRequest() {
+        add();
+        located("Station Location");
+        LocationManager phone = GPSTracker.getInstance().getLocationManager();
+        int requests = shadowOf(phone).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size();
+        RadioGroup sources = (RadioGroup) row("Station Location").getChildAt(0);
+        for (int i = 0; i < 2; i++) {
+            sources.getChildAt(1).performClick();
+            sources.getChildAt(0).performClick();
+            located("Station Location");
+        }
+        assertEquals(requests, shadowOf(phone).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
     }
 
     @Test
