@@ -39,6 +39,7 @@ public class SearchCriteriaBuilder {
         searchColumnNamesWithText = builder.searchColumnNamesWithText;
         cFilter = builder.cFilter;
         betweenFilter = builder.betweenFilter;
+        inFilter = builder.inFilter;
     }
 
     /**
@@ -46,6 +47,7 @@ public class SearchCriteriaBuilder {
      */
     private SearchCriteriaBuilder(NokeBuilder builder) {
         cFilter = builder.cFilter;
+        inFilter = builder.inFilter;
         sEcho = builder.sEcho;
         sSortDir_0 = builder.sSortDir_0;
         iSortingCols = builder.iSortingCols;
