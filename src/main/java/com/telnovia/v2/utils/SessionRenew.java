@@ -19,6 +19,10 @@ public class SessionRenew {
     private Timer _timer;
 
     public void startSessionRenewTask() {
+        if (_timer != null) {
+            return;
+        }
+
         if (_timerTask == null) {
             _timerTask = new TimerTask() {
                 @Override
@@ -43,7 +47,9 @@ public class SessionRenew {
         if (_timer != null) {
             _timer.cancel();
             _timer.purge();
+            _timer = null;
         }
+        _timerTask = null;
     }
 
 
