@@ -166,6 +166,17 @@ public class SignInTest {
     }
 
     @Test
+    public void aSearchKeepsTheCheckOnThePickedVehicle() {
+        signIn("driver1", "Drive#101");
+        Dialog vehicles = dialogOf("VehicleSelection");
+        RecyclerView list = vehicles.findViewById(R.id.rv_available_vehicle);
+        waitFor(() -> rowWith(list, "TRK-202") != null);
+        rowWith(list, "TRK-202").performClick();
+        ((EditText) vehicles.findViewById(R.id.et_search)).setText("202");
+        assertEquals(View.VISIBLE, rowWith(list, "TRK-202").findViewById(R.id.iv_check).getVisibility());
+    }
+
+    @Test
     public void loggingOutAtTheVehicleStepEndsTheSessionAndStaysOnSignIn() {
         signIn("driver1", "Drive#101");
         dialogOf("VehicleSelection").findViewById(R.id.btn_logout).performClick();

@@ -25,9 +25,10 @@ public class AvailableVehicleAdapter extends RecyclerView.Adapter<AvailableVehic
     private VehicleSelectionListener listener;
     private List<String> selectVehicle;
     /**
-     * -1 means no row is selected, so no check icon shows until the first click.
+     * Value of the selected vehicle. null means no row is selected, so no check icon shows until
+     * the first click.
      */
-    private int selectedItemPosition = -1;
+    private String selectedVehicleValue;
 
     public AvailableVehicleAdapter(Context context, List<ResponseAvailableVehicle> list, VehicleSelectionListener listener) {
         this.context = context;
@@ -59,9 +60,8 @@ public class AvailableVehicleAdapter extends RecyclerView.Adapter<AvailableVehic
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The selection is stored as a row index. It points at whatever item sits at that
-                // index after the list changes.
-                selectedItemPosition = position;
+                // The selection is stored by vehicle value so it follows the item when the list changes.
+                selectedVehicleValue = model.getValue();
                 listener.onSelectClick(model.getValue());
 
                 // Rebinds every row so the old check icon is hidden and the new one is shown.
@@ -71,7 +71,7 @@ public class AvailableVehicleAdapter extends RecyclerView.Adapter<AvailableVehic
 
         // Both branches are needed because holders are recycled. A reused row would otherwise keep
         // the icon from its previous item.
-        if (selectedItemPosition == position){
+        if (selectedVehicleValue != null && selectedVehicleValue.equals(model.getValue())){
             holder.iv_check.setVisibility(View.VISIBLE);
         } else {
             holder.iv_check.setVisibility(View.GONE);
