@@ -70,9 +70,8 @@ public class VehicleAdapter extends ArrayAdapter<ResponseAvailableVehicle> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                // suggestions is reused, so each call hands out the same list object, cleared and
-                // refilled.
-                suggestions.clear();
+                // suggestions is replaced on each call, so each call hands out a new list object.
+                suggestions = new ArrayList<>();
                 for (ResponseAvailableVehicle vehicle : tempItems) {
                     Timber.e("performFiltering: %s", vehicle.getValue().toLowerCase());
                     // The match is a case-insensitive substring test, so "ab" matches "XAB-12".
@@ -94,7 +93,8 @@ public class VehicleAdapter extends ArrayAdapter<ResponseAvailableVehicle> {
         protected void publishResults(CharSequence constraint, FilterResults results) {
             Timber.e("publishResults: constraint: %s, results: %s", constraint, results.values);
             List<ResponseAvailableVehicle> filterList = new ArrayList<>();
-            // With null values an empty list is added, which leaves the rows unchanged.
+            clear();
+            // With null values the rows are cleared and an empty list is added.
             if (results.values != null) {
                 filterList = (ArrayList<ResponseAvailableVehicle>) results.values;
                 addAll(filterList);
