@@ -32,7 +32,7 @@ public class VehicleSelectionModel implements IVehicleSelectionModel {
                         } else {
                             try {
                                 if (response.errorBody() != null) {
-                                    listener.errorResponse(response.errorBody().toString());
+                                    listener.errorResponse(response.errorBody().string());
                                 } else {
                                     // 0 signals an error with no body to report.
                                     listener.errorResponse(0);
