@@ -177,6 +177,16 @@ public class SignInTest {
     }
 
     @Test
+    public void aSearchThatMatchesNoVehicleShowsNoRows() {
+        signIn("driver1", "Drive#101");
+        Dialog vehicles = dialogOf("VehicleSelection");
+        RecyclerView list = vehicles.findViewById(R.id.rv_available_vehicle);
+        waitFor(() -> rowWith(list, "TRK-201") != null);
+        ((EditText) vehicles.findViewById(R.id.et_search)).setText("XYZ");
+        assertNull(rowWith(list, "TRK-201"));
+    }
+
+    @Test
     public void loggingOutAtTheVehicleStepEndsTheSessionAndStaysOnSignIn() {
         signIn("driver1", "Drive#101");
         dialogOf("VehicleSelection").findViewById(R.id.btn_logout).performClick();

@@ -233,7 +233,7 @@ public class VehicleSelection extends DialogFragment  implements VehicleSelectio
 
     /**
      * Case-insensitive substring match on each item's value, for example "ab" matches "TAB12".
-     * When nothing matches, the list already shown stays as it was.
+     * When nothing matches, an empty list is shown.
      */
     private void filter(String text) {
         List<ResponseAvailableVehicle> filterList = new ArrayList<>();
@@ -243,7 +243,8 @@ public class VehicleSelection extends DialogFragment  implements VehicleSelectio
             }
         }
 
-        if (!filterList.isEmpty()) {
+        // The adapter is null only when no vehicles came back, and then nothing matches.
+        if (availableVehicleAdapter != null) {
             availableVehicleAdapter.filterList(filterList);
         }
     }
