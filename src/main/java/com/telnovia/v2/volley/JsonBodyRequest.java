@@ -47,6 +47,7 @@ public class JsonBodyRequest extends Request<JSONObject> implements Response.Err
     private String mJsonBody = null, methodName, appModule;
     private Response.Listener<JSONObject> listener;
     private InputStream bodyStream = null;
+    private byte[] bodyStreamBytes = null;
     private int requestType;
     private String createdOn;
     private AppPreferences _prefs;
@@ -128,10 +129,13 @@ public class JsonBodyRequest extends Request<JSONObject> implements Response.Err
                 Timber.w("getBody: methodName: %s, mJsonBody: %s", methodName, mJsonBody);
                 return mJsonBody == null ? null : mJsonBody.getBytes("utf-8");
             } else {
-                ByteArrayOutputStream out_ = new ByteArrayOutputStream();
-                CommonUtils.streamToStream(bodyStream, out_);
-                Timber.w("getBody: methodName: %s, out: %s", methodName, out_.toString());
-                return out_.toByteArray();
+                if (bodyStreamBytes == null) {
+                    ByteArrayOutputStream out_ = new ByteArrayOutputStream();
+                    CommonUtils.streamToStream(bodyStream, out_);
+                    Timber.w("getBody: methodName: %s, out: %s", methodName, out_.toString());
+                    bodyStreamBytes = out_.toByteArray();
+                }
+                return bodyStreamBytes;
             }
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
