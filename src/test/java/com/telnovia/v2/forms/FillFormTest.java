@@ -162,6 +162,24 @@ public class FillFormTest {
     }
 
     @Test
+    public void aCheckedChoiceStaysCheckedAfterScrolling() {
+        add();
+        ((TextView) row("Issues").getChildAt(1)).performClick();
+        form.getFragmentManager().executePendingTransactions();
+        dialogRow("Slow pump").performClick();
+        RecyclerView list = dialog().findViewById(R.id.item_rv);
+        // One row high, so scrolling to the end and back binds the rows again on reused holders.
+        int rowHeight = list.getChildAt(0).getHeight();
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rowHeight, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, rowHeight);
+        list.scrollBy(0, 5 * rowHeight);
+        list.scrollBy(0, -5 * rowHeight);
+        dialog().findViewById(R.id.btn_sbmit).performClick();
+        assertEquals("Slow pump", ((TextView) row("Issues").getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void aRequiredFieldLeftEmptyShowsTheMessageAndSendsNothing() {
         add();
         int before = Backend.data().getAsJsonArray("formRecords").size();

@@ -48,6 +48,7 @@ public class SearchableAdapter extends RecyclerView.Adapter<SearchableAdapter.Se
         final int position = pos;
         final MultiSelectableDTO selectable = items.get(pos);
         holder.itemName.setText(selectable.getItemName());
+        holder.chbx_drop_down_item.setOnCheckedChangeListener(null);
 
         // Row 0 of the unfiltered list gets no checkbox and ignores taps (see the click guard
         // below). While searching, index 0 is just the first match and behaves like any other row.
