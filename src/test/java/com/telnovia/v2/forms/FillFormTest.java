@@ -162,6 +162,18 @@ public class FillFormTest {
     }
 
     @Test
+    public void aChoiceHiddenByASearchIsStillSubmitted() {
+        add();
+        ((TextView) row("Issues").getChildAt(1)).performClick();
+        form.getFragmentManager().executePendingTransactions();
+        dialogRow("Slow pump").performClick();
+        ((EditText) dialog().findViewById(R.id.searchedItem)).setText("receipt");
+        dialogRow("No receipt").performClick();
+        dialog().findViewById(R.id.btn_sbmit).performClick();
+        assertEquals("2 Selected", ((TextView) row("Issues").getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void aCheckedChoiceStaysCheckedAfterScrolling() {
         add();
         ((TextView) row("Issues").getChildAt(1)).performClick();

@@ -143,7 +143,7 @@ public class SearchableDialog extends DialogFragment implements IListItemClickLi
         dialog.show();
 
         // The submit button appears only in multi-select mode. It reads the checked rows from
-        // whichever adapter is current, filtered or not.
+        // the full list, so rows hidden by a search are still reported.
         if(metaDataDTO.getIsMultiSupportData()){
             Button btn_sbmit = dialog.findViewById(R.id.btn_sbmit);
             btn_sbmit.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class SearchableDialog extends DialogFragment implements IListItemClickLi
                 @Override
                 public void onClick(View view) {
                     if(recyclerView != null) {
-                        SearchableAdapter adapter = (SearchableAdapter) recyclerView.getAdapter();
+                        SearchableAdapter adapter = new SearchableAdapter(getActivity(), selectableDTOS, SearchableDialog.this, metaDataDTO, false);
 
                         if (adapter != null){
                             ArrayList<MultiSelectableDTO> selectedDTOS = adapter.getSelectedItems();
