@@ -202,6 +202,7 @@ public class ApprovalFlow extends BaseFragment {
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    alerts.singleButtonAlertDialog(getString(R.string.something_went_wrong), getString(R.string.ok), null, 0);
                                 }
                             }
                         }
