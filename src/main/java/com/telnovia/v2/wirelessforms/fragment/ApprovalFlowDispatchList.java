@@ -322,6 +322,8 @@ public class ApprovalFlowDispatchList extends BaseFragment {
             final JsonBodyRequest request = new JsonBodyRequest("https://api.forms-service.example/api/wirelessForms/data/dataTable" + "?formId=" + formId + "&key=" + key,
                     JSONObjectInstrumentation.toString(searchCriteria), "wirelessForms/data/dataTable", Enums.ApiModule.Wireless_Forms.name(), response -> {
                 CommonProgressDialog.hideLoader();
+                if (view == null || _alerts == null)
+                    return;
                 int statusCode = CommonUtils.getStatusCode(response);
                 if (statusCode == 200) {
                     try {
