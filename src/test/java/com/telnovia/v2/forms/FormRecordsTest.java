@@ -1,6 +1,8 @@
 package com.telnovia.v2.forms;
 
 import static com.telnovia.v2.SignedIn.find;
+import static com.telnovia.v2.SignedIn.idle;
+import static com.telnovia.v2.SignedIn.openMenu;
 import static com.telnovia.v2.SignedIn.waitFor;
 import static com.telnovia.v2.forms.FormsSupport.action;
 import static com.telnovia.v2.forms.FormsSupport.cardValue;
@@ -12,11 +14,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
@@ -29,7 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import backend.Backend;
@@ -71,6 +78,28 @@ public class FormRecordsTest {
         pressAlertOk();
         waitFor(() -> "I".equals(record("9101").get("status").getAsString()));
         waitFor(() -> drawer.findViewById(R.id.no_data_txt).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void pullingTheListDownReloadsItWithTheSameTotals() throws Exception {
+        ViewGroup totals = drawer.findViewById(R.id.total_ll);
+        totals.removeAllViews();
+        // What the layout calls once a pull-down has settled (Robolectric runs no view animation).
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(drawer.findViewById(R.id.refresh_layout))).onRefresh();
+        waitFor(() -> row(totals, "Odometer") != null);
+        assertEquals("120500", ((TextView) row(totals, "Odometer").getChildAt(1)).getText().toString());
+        assertEquals(View.VISIBLE, drawer.findViewById(R.id.tv_fromToDate).getVisibility());
+    }
+
+    @Test
+    public void leavingTheListWhileADeleteIsPendingKeepsTheAppRunning() {
+        action(list, "TRK-101", 2).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        openMenu(drawer, "HELP");
+        waitFor(() -> "I".equals(record("9101").get("status").getAsString()));
+        idle(500);
     }
 
     @Test

@@ -198,6 +198,7 @@ public class FuelDetailsList extends BaseFragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.calender_menu) {
+            fromDateSelected = false;
             showDatePickers(true);
         } else if (item.getItemId() == R.id.refresh_menu) {
             // Refresh resets the totals and reruns the full chain, including roles and headers.
@@ -332,9 +333,11 @@ public class FuelDetailsList extends BaseFragment {
                 toDate = sdf.format(new Date()) + " 11:59:59 PM";
             }
             if (isDataTableAllowed) {
+                totalOfFields = new LinkedHashMap<>();
                 getList();
                 splitedFromDate = fromDate.split(" ");
                 splittedToDate = toDate.split(" ");
+                tv_fromToDate.setVisibility(View.VISIBLE);
                 tv_fromToDate.setText(splitedFromDate[0] + "-" + splittedToDate[0]);
             } else {
                 setViewVisibility(R.id.no_data_txt, view, View.VISIBLE);
@@ -394,6 +397,10 @@ public class FuelDetailsList extends BaseFragment {
                 JsonBodyRequest addStockRequest = new JsonBodyRequest(Request.Method.GET, "https://v2.fleetforms.example/FormsAPI/wirelessForms/data/header?menuId=" + getArguments().getString("menu_id"), null, "wirelessForms/data/header", Enums.ApiModule.Wireless_Forms.name(), new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (view == null) {
+                            CommonProgressDialog.hideLoader();
+                            return;
+                        }
                         if (CommonUtils.getStatusCode(response) == 200) {
                             try {
                                 formId = response.getJSONObject("results").getString("formId");
@@ -460,6 +467,7 @@ public class FuelDetailsList extends BaseFragment {
                                     if (isDataTableAllowed) {
                                         getList();
                                     } else {
+                                        CommonProgressDialog.hideLoader();
                                         setViewVisibility(R.id.no_data_txt, view, View.VISIBLE);
                                         setViewVisibility(R.id.fuel_data_ll, view, View.GONE);
                                     }
@@ -480,6 +488,9 @@ public class FuelDetailsList extends BaseFragment {
                     public void onErrorResponse(VolleyError error) {
                         FirebaseCrashlytics.getInstance().recordException(error);
                         CommonProgressDialog.hideLoader();
+                        if (view == null) {
+                            return;
+                        }
                         if (error.networkResponse != null) {
                             // A 400 sends the login broadcast. A 412 shows the form-deactivated
                             // dialog. Other errors only hide the loader.
@@ -514,6 +525,9 @@ public class FuelDetailsList extends BaseFragment {
             @Override
             public void listCallBack(Object response) {
                 CommonProgressDialog.hideLoader();
+                if (view == null) {
+                    return;
+                }
                 if (response instanceof VolleyError) {
                     _alerts.singleButtonAlertDialog(getString(R.string.something_went_wrong), getString(R.string.ok), null, 0);
                 } else {
@@ -559,6 +573,10 @@ public class FuelDetailsList extends BaseFragment {
                 JsonBodyRequest addStockRequest = new JsonBodyRequest(Request.Method.GET, "https://v2.fleetforms.example/FormsAPI/wirelessForms/approvalDetails?menuId=" + getArguments().getString("menu_id"), null, "wirelessForms/approvalDetails", Enums.ApiModule.Wireless_Forms.name(), new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (view == null) {
+                            CommonProgressDialog.hideLoader();
+                            return;
+                        }
                         if (CommonUtils.getStatusCode(response) == 200) {
                             try {
                                 Gson gson = new Gson();
@@ -593,6 +611,9 @@ public class FuelDetailsList extends BaseFragment {
                     public void onErrorResponse(VolleyError error) {
                         FirebaseCrashlytics.getInstance().recordException(error);
                         CommonProgressDialog.hideLoader();
+                        if (view == null) {
+                            return;
+                        }
                         if (error.networkResponse != null) {
                             if (error.networkResponse.statusCode == 400) {
                                 Intent intent1 = new Intent(_activity, LoginBroadCast.class);
@@ -625,6 +646,9 @@ public class FuelDetailsList extends BaseFragment {
                 @Override
                 public void onResponse(JSONObject response) {
                     CommonProgressDialog.hideLoader();
+                    if (view == null) {
+                        return;
+                    }
                     if (CommonUtils.getStatusCode(response) == 200) {
                         try {
                             // The totals panel is hidden before the new totals are built.
@@ -669,6 +693,9 @@ public class FuelDetailsList extends BaseFragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            setViewVisibility(R.id.no_data_txt, view, View.VISIBLE);
+                            setViewVisibility(R.id.fuel_data_ll, view, View.GONE);
+                            _alerts.singleButtonAlertDialog(getString(R.string.something_went_wrong), getString(R.string.ok), null, 0);
                         }
                     } else {
                         setViewVisibility(R.id.no_data_txt, view, View.VISIBLE);
@@ -684,6 +711,9 @@ public class FuelDetailsList extends BaseFragment {
                         Log.d(TAG, "onErrorResponse: " + error.networkResponse.statusCode);
                     }
                     CommonProgressDialog.hideLoader();
+                    if (view == null) {
+                        return;
+                    }
                     setViewVisibility(R.id.no_data_txt, view, View.VISIBLE);
                     setViewVisibility(R.id.fuel_data_ll, view, View.GONE);
                 }
@@ -728,8 +758,8 @@ public class FuelDetailsList extends BaseFragment {
      * Adds one row to the totals in totalOfFields. A header marked "Y" in isTotalField with no
      * groupAttrib sums under its column label. A header with a groupAttrib sums under "label
      * (group value)". For example, rows with 10 and 5 in a "Qty" column grouped by a column
-     * holding "Diesel" give "Qty (Diesel)" = 15.0. getDouble throws when the column is missing or
-     * not numeric, and that exception ends getList's loop, so no rows are listed.
+     * holding "Diesel" give "Qty (Diesel)" = 15.0. A value that is missing, empty or not numeric
+     * counts as 0.
      */
     private void calculateTotalTranx(JSONObject jsonObject) throws Exception {
         for (Map.Entry<String, HeadersDTO> entry : headers.entrySet()) {
@@ -738,11 +768,11 @@ public class FuelDetailsList extends BaseFragment {
                 if (totalOfFields.containsKey(entry.getValue().getColumnLabel())) {
                     // An existing total for this label is read and the row's value is added to it.
                     // The first row for a label starts from 0.0.
-                    value += jsonObject.getDouble(entry.getValue().getColumnName());
+                    value += jsonObject.optDouble(entry.getValue().getColumnName(), 0);
                     value = totalOfFields.get(entry.getValue().getColumnLabel()) + value;
                 } else {
                     if (entry.getValue().getColumnName() != null) {
-                        value += jsonObject.getDouble(entry.getValue().getColumnName());
+                        value += jsonObject.optDouble(entry.getValue().getColumnName(), 0);
                     }
                 }
                 totalOfFields.put(entry.getValue().getColumnLabel(), value);
@@ -762,11 +792,11 @@ public class FuelDetailsList extends BaseFragment {
                         key = key.replace("(null)", "");
                     }
                     if (totalOfFields.containsKey(key)) {
-                        value += jsonObject.getDouble(entry.getValue().getColumnName());
+                        value += jsonObject.optDouble(entry.getValue().getColumnName(), 0);
                         value = totalOfFields.get(key) + value;
                     } else {
                         if (entry.getValue().getColumnName() != null) {
-                            value += jsonObject.getDouble(entry.getValue().getColumnName());
+                            value += jsonObject.optDouble(entry.getValue().getColumnName(), 0);
                         }
                     }
                     totalOfFields.put(key, value);
@@ -1150,6 +1180,9 @@ public class FuelDetailsList extends BaseFragment {
             @Override
             public void onResponse(JSONObject response) {
                 CommonProgressDialog.hideLoader();
+                if (view == null) {
+                    return;
+                }
                 if (CommonUtils.getStatusCode(response) == 200) {
                     Toast.makeText(_activity, "Data inactivated successfully", Toast.LENGTH_SHORT).show();
                     dataMap.remove(entry.getKey());
