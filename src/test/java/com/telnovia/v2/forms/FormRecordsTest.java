@@ -27,7 +27,9 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.telnovia.v2.R;
 import com.telnovia.v2.navigationdrawer.Drawer;
+import com.telnovia.v2.telnovia.YLogApplication;
 import com.telnovia.v2.wirelessforms.map.WirelessFormsMap;
+import com.telnovia.v2.wirelessforms.view.ViewWirelessForms;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +102,16 @@ public class FormRecordsTest {
         openMenu(drawer, "HELP");
         waitFor(() -> "I".equals(record("9101").get("status").getAsString()));
         idle(500);
+    }
+
+    @Test
+    public void viewingARecordAfterTheSessionEndedSignsInAgain() {
+        String expired = YLogApplication.getAuthToken();
+        // The server ends every session; the record's request is refused with 401.
+        Backend.reset();
+        action(list, "TRK-101", 0).performClick();
+        Robolectric.buildActivity(ViewWirelessForms.class, shadowOf(drawer).getNextStartedActivity()).setup();
+        waitFor(() -> !YLogApplication.getAuthToken().equals(expired) && !YLogApplication.getAuthToken().isEmpty());
     }
 
     @Test

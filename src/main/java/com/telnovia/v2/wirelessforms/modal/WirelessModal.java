@@ -306,6 +306,11 @@ public class WirelessModal implements IWirelessModal {
                         e.printStackTrace();
                     }
                 }, error -> {
+            if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
+                Intent loginBroadCastIntent = new Intent(YLogApplication.getInstance().getApplicationContext(), LoginBroadCast.class);
+                loginBroadCastIntent.setAction("com.telnovia.v2.login");
+                YLogApplication.getInstance().getApplicationContext().sendBroadcast(loginBroadCastIntent);
+            }
             FirebaseCrashlytics.getInstance().recordException(error);
             CommonProgressDialog.hideLoader();
             listener.hideLoading(error.networkResponse != null ? error.networkResponse.statusCode : 0);
@@ -363,6 +368,11 @@ public class WirelessModal implements IWirelessModal {
                         e.printStackTrace();
                     }
                 }, error -> {
+            if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
+                Intent loginBroadCastIntent = new Intent(YLogApplication.getInstance().getApplicationContext(), LoginBroadCast.class);
+                loginBroadCastIntent.setAction("com.telnovia.v2.login");
+                YLogApplication.getInstance().getApplicationContext().sendBroadcast(loginBroadCastIntent);
+            }
             FirebaseCrashlytics.getInstance().recordException(error);
             CommonProgressDialog.hideLoader();
             listener.hideLoading(error.networkResponse != null ? error.networkResponse.statusCode : 0);
