@@ -95,6 +95,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -123,8 +125,8 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
      */
     private LinkedHashMap<Integer, String> textValues;
     /**
-     * Set by each formula field and footer total that starts a recalculation timer. onDestroy
-     * cancels the one it holds.
+     * Created by the first formula field or footer total and shared by all their recalculation
+     * tasks. onDestroy cancels it, which stops every task.
      */
     private Timer _timer;
     /**
@@ -285,11 +287,13 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
         @Override
         public void run() {
             Log.d(ViewDispatchWirelessForms.class.getSimpleName(), "run: Start Handler runnable called");
-            if (!textValues.isEmpty()) {
-                for (Map.Entry<Integer, String> entry : textValues.entrySet()) {
-                    if (layout.findViewById(entry.getKey()) instanceof PlayEditText) {
-                        PlayEditText text = layout.findViewById(entry.getKey());
-                        text.setText(entry.getValue());
+            synchronized (textValues) {
+                if (!textValues.isEmpty()) {
+                    for (Map.Entry<Integer, String> entry : textValues.entrySet()) {
+                        if (layout.findViewById(entry.getKey()) instanceof PlayEditText) {
+                            PlayEditText text = layout.findViewById(entry.getKey());
+                            text.setText(entry.getValue());
+                        }
                     }
                 }
             }
@@ -399,7 +403,9 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
     @Override
     public void generateView(String formName, MetaDataDTO values, List<WirelessValuesDTO> reminders) {
         formFields.put(values.getFieldName(), values.getType());
-        headers.put(values.getFieldName(), values);
+        synchronized (headers) {
+            headers.put(values.getFieldName(), values);
+        }
         // The form name reported by the presenter replaces formId, which setData and
         // onItemSearched then pass to the presenter.
         this.formId = formName;
@@ -617,12 +623,15 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
                 edt.setEnabled(false);
                 edt.setTextColor(getResources().getColor(R.color.black));
                 edt.setText("0");
-                _timer = new Timer();
+                if (_timer == null)
+                    _timer = new Timer();
                 _timer.scheduleAtFixedRate(new TimerTask() {
                     @Override
                     public void run() {
                         try {
-                            getTotal(dto.hashCode() + 111, dto);
+                            synchronized (headers) {
+                                getTotal(dto.hashCode() + 111, dto);
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1148,11 +1157,11 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
                     layout1.addView(layout);
                     layout = new LinearLayout(_activity);
                     layout.setOrientation(LinearLayout.HORIZONTAL);
-                    totalWidth = 0;
+                    totalWidth = checkBox.getMeasuredWidth();
                 }
                 layout.addView(checkBox);
             }
-            if (width > totalWidth) {
+            if (layout.getChildCount() > 0) {
                 layout1.addView(layout);
             }
         }
@@ -1905,7 +1914,8 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
             editText.setEnabled(false);
             // The timer thread only writes textValues; startHandlerRunnable puts the result on
             // screen.
-            _timer = new Timer();
+            if (_timer == null)
+                _timer = new Timer();
             int finalId = id;
             _timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
@@ -2100,11 +2110,14 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
     private void getCalculatedData(int _id, String calculationFormula) throws NumberFormatException {
         if (headers != null) {
             if (calculationFormula.contains("attrib")) {
-                for (Map.Entry<String, MetaDataDTO> keyVal : headers.entrySet()) {
-                    if (CommonUtils.isContain(calculationFormula, keyVal.getKey())) {
-                        String textValue = getViewText(keyVal.getValue().hashCode());
-                        calculationFormula = calculationFormula.replace(keyVal.getKey(), TextUtils.isEmpty(textValue) ? "0" : textValue);
-                        getCalculatedData(_id, calculationFormula);
+                synchronized (headers) {
+                    for (Map.Entry<String, MetaDataDTO> keyVal : headers.entrySet()) {
+                        Pattern keyPattern = Pattern.compile("(?<!\\w)" + Pattern.quote(keyVal.getKey()) + "(?!\\w)");
+                        if (keyPattern.matcher(calculationFormula).find()) {
+                            String textValue = getViewText(keyVal.getValue().hashCode());
+                            calculationFormula = keyPattern.matcher(calculationFormula).replaceAll(Matcher.quoteReplacement(TextUtils.isEmpty(textValue) ? "0" : textValue));
+                            getCalculatedData(_id, calculationFormula);
+                        }
                     }
                 }
             } else {
@@ -2114,7 +2127,9 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
                     value = 0;
                 if (textValues != null) {
                     String s = CommonUtils.convertLocalFormat(value, "##.##");
-                    textValues.put(_id, s);
+                    synchronized (textValues) {
+                        textValues.put(_id, s);
+                    }
                 }
             }
         }
@@ -2175,9 +2190,10 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
                         String imageName = "WF_" + timeStamp2;
                         String nameFromUri = imageName + ".PNG";
                         File file = CommonUtils.createDirAndFileInCache(nameFromUri);
-                        FileOutputStream os = new FileOutputStream(file);
-                        // PNG is lossless, so the quality value 60 has no effect.
-                        imgbitmap4.compress(Bitmap.CompressFormat.PNG, 60, os);
+                        try (FileOutputStream os = new FileOutputStream(file)) {
+                            // PNG is lossless, so the quality value 60 has no effect.
+                            imgbitmap4.compress(Bitmap.CompressFormat.PNG, 60, os);
+                        }
                         // Integer division by 1 MiB: 1,048,575 bytes gives 0 and is kept, while
                         // 1,048,576 bytes gives 1 and is rejected.
                         long size = file.length() / 1048576L;
@@ -2187,7 +2203,6 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
                             layout.findViewById(setThumbnailImageId).setVisibility(View.VISIBLE);
                             ImageView imgView = layout.findViewById(resultImgId);
                             imgView.setImageBitmap(imgbitmap4);
-                            os.close();
                             layout.findViewById(resultImgId).setVisibility(View.VISIBLE);
                             // The tag marks the image source: "CAMERA" here, the picked Uri for
                             // gallery images.
