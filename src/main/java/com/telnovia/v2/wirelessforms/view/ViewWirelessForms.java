@@ -117,6 +117,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -383,11 +385,13 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
         @Override
         public void run() {
             Log.d(WirelessForm.class.getSimpleName(), "run: Start Handler runnable called");
-            if (!textValues.isEmpty()) {
-                for (Map.Entry<Integer, String> entry : textValues.entrySet()) {
-                    if (layout.findViewById(entry.getKey()) instanceof PlayEditText) {
-                        PlayEditText editText = layout.findViewById(entry.getKey());
-                        editText.setText(entry.getValue());
+            synchronized (textValues) {
+                if (!textValues.isEmpty()) {
+                    for (Map.Entry<Integer, String> entry : textValues.entrySet()) {
+                        if (layout.findViewById(entry.getKey()) instanceof PlayEditText) {
+                            PlayEditText editText = layout.findViewById(entry.getKey());
+                            editText.setText(entry.getValue());
+                        }
                     }
                 }
             }
@@ -585,7 +589,9 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
         // Every header is recorded, even one that builds no view, because getCalculatedData and
         // getTotal look fields up through headers.
         formFields.put(headerMetaDataDTO.getFieldName(), headerMetaDataDTO.getType());
-        headers.put(headerMetaDataDTO.getFieldName(), headerMetaDataDTO);
+        synchronized (headers) {
+            headers.put(headerMetaDataDTO.getFieldName(), headerMetaDataDTO);
+        }
         this.formId = formId;
 
         try {
@@ -814,14 +820,16 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
                 editText.setEnabled(false);
                 editText.setTextColor(getResources().getColor(R.color.black));
                 editText.setText("0");
-                _timer = new Timer();
+                if (_timer == null) _timer = new Timer();
                 // Fires at once and then every 1000 ms. If a pass fails, the exception is
                 // swallowed and the shown total is left as it was.
                 _timer.scheduleAtFixedRate(new TimerTask() {
                     @Override
                     public void run() {
                         try {
-                            getTotal(metaDataDTO.hashCode() + 111, metaDataDTO);
+                            synchronized (headers) {
+                                getTotal(metaDataDTO.hashCode() + 111, metaDataDTO);
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1336,13 +1344,13 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
 
                 // A new row starts once the running width reaches the screen width. With a width
                 // of 1080 and boxes 400 wide, the third box brings the sum to 1200, so the first
-                // two form a row and the third opens the next one. The counter then restarts at 0
-                // and does not include the third box's width.
+                // two form a row and the third opens the next one. The counter then restarts at the
+                // third box's width.
                 if (width <= in_width) {
                     ll_check_box.addView(ll_tmp);
                     ll_tmp = new LinearLayout(_activity);
                     ll_tmp.setOrientation(LinearLayout.HORIZONTAL);
-                    in_width = 0;
+                    in_width = cb.getMeasuredWidth();
                     ll_tmp.addView(cb);
 
                 } else {
@@ -1350,7 +1358,7 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
                 }
             }
             // Adds the row still being filled, which always holds at least one box at this point.
-            if (width > in_width) {
+            if (ll_tmp.getChildCount() > 0) {
                 ll_check_box.addView(ll_tmp);
             }
         }
@@ -2135,7 +2143,7 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
             // The timer only computes the value. The value reaches the field through textValues
             // and the 500 ms handler.
             int itemId = idTextView;
-            _timer = new Timer();
+            if (_timer == null) _timer = new Timer();
             _timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
@@ -2290,17 +2298,20 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
         if (headers != null) {
             if (formula.contains("attrib")) {
                 // replace each referenced attribute with its current value (empty counts as 0)
-                for (Map.Entry<String, MetaDataDTO> entry : headers.entrySet()) {
-                    if (CommonUtils.isContain(formula, entry.getKey())) {
-                        String fieldValue = getViewText(entry.getValue().hashCode());
-                        if (TextUtils.isEmpty(fieldValue)) {
-                            fieldValue = "0";
+                synchronized (headers) {
+                    for (Map.Entry<String, MetaDataDTO> entry : headers.entrySet()) {
+                        Pattern keyPattern = Pattern.compile("(?<!\\w)" + Pattern.quote(entry.getKey()) + "(?!\\w)");
+                        if (keyPattern.matcher(formula).find()) {
+                            String fieldValue = getViewText(entry.getValue().hashCode());
+                            if (TextUtils.isEmpty(fieldValue)) {
+                                fieldValue = "0";
+                            }
+                            formula = keyPattern.matcher(formula).replaceAll(Matcher.quoteReplacement(fieldValue));
+                            // Each replacement recurses, and afterwards the outer loop carries on
+                            // with further replacements. As a result, the same final value can be
+                            // stored several times in one tick, and the last write is the one kept.
+                            getCalculatedData(id, formula);
                         }
-                        formula = formula.replace(entry.getKey(), fieldValue);
-                        // Each replacement recurses, and afterwards the outer loop carries on with
-                        // further replacements. As a result, the same final value can be stored
-                        // several times in one tick, and the last write is the one kept.
-                        getCalculatedData(id, formula);
                     }
                 }
             } else {
@@ -2314,7 +2325,9 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
                 LinkedHashMap<Integer, String> values = textValues;
                 if (values != null) {
                     // Formatted with the pattern ##.## before it is handed to the 500 ms loop.
-                    values.put(id, CommonUtils.convertLocalFormat(result, "##.##"));
+                    synchronized (values) {
+                        values.put(id, CommonUtils.convertLocalFormat(result, "##.##"));
+                    }
                 }
             }
         }
@@ -2843,8 +2856,9 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
                         if (tmpOutputFile.exists()) {
                             tmpOutputFile.delete();
                         }
-                        FileOutputStream tmpOutputStream = new FileOutputStream(tmpOutputFile);
-                        picture.compress(Bitmap.CompressFormat.PNG, 60, tmpOutputStream);
+                        try (FileOutputStream tmpOutputStream = new FileOutputStream(tmpOutputFile)) {
+                            picture.compress(Bitmap.CompressFormat.PNG, 60, tmpOutputStream);
+                        }
                         // Integer division by 1048576 (1 MiB), so only files below 1 MiB pass. For
                         // example, 900 KiB gives 0 and is kept, while 1.5 MiB gives 1 and is
                         // deleted.
@@ -2854,7 +2868,6 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
                             fileTextView.setText(imageName);
                             layout.findViewById(viewId).setVisibility(VISIBLE);
                             ((ImageView) layout.findViewById(onItemViewId)).setImageBitmap(picture);
-                            tmpOutputStream.close();
                             layout.findViewById(onItemViewId).setVisibility(VISIBLE);
                             // The tag records where the picture came from: "CAMERA" here, or the
                             // content Uri for a gallery pick.
