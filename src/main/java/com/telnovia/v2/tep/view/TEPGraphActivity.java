@@ -229,6 +229,12 @@ public class TEPGraphActivity extends BaseActivity implements LogEntryManager.Lo
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        YLogApplication.getInstance().getLogEntryManager().setLogEntryManagerListener(null);
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.tep_event_menu, menu);
@@ -323,7 +329,8 @@ public class TEPGraphActivity extends BaseActivity implements LogEntryManager.Lo
             Document doc = new Document(pageSize);
 
             String pdfPath = file.toString() + "/"+YLogApplication.userGlobalData.getUserFormattedNameDotAvtar().trim()+"_"+ date+"_"+ "TEP_Graph" + ".pdf";
-            PdfWriter.getInstance(doc, new FileOutputStream(pdfPath));
+            FileOutputStream fos = new FileOutputStream(pdfPath);
+            PdfWriter.getInstance(doc, fos);
             doc.open();
 
             // This scales the image to the width between the margins. With the default 36-point
@@ -334,8 +341,12 @@ public class TEPGraphActivity extends BaseActivity implements LogEntryManager.Lo
             img.scalePercent(scaler);
             img.setAlignment(Image.ALIGN_CENTER | Image.ALIGN_TOP);
 
-            doc.add(img);
-            doc.close();
+            try {
+                doc.add(img);
+                doc.close();
+            } finally {
+                fos.close();
+            }
             CommonProgressDialog.hideLoader();
             CommonUtils.sharePDF(pdfPath, this);
         }
