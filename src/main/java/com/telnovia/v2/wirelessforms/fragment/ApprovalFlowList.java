@@ -402,6 +402,8 @@ public class ApprovalFlowList extends BaseFragment {
             String url = "https://server.example/api/wirelessForms/data/dataTable" + "?formId=" + formId + "&key=All&approvalStepIds=" + approvalStepId;
             JsonBodyRequest _fuelDetailsReq = new JsonBodyRequest(url, getSearchCriteria().toString(), "wirelessForms/data/dataTable", Enums.ApiModule.Wireless_Forms.name(), response -> {
                 CommonProgressDialog.hideLoader();
+                if (view == null || _alerts == null)
+                    return;
                 if (CommonUtils.getStatusCode(response) == 200) {
 
                     try {
