@@ -1541,6 +1541,8 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
         //Total task
         if (doAsynchronousTask!=null)
             doAsynchronousTask.cancel();
+        if (_timer!=null)
+            _timer.cancel();
         _timer = null;
     }
 
@@ -4932,9 +4934,9 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
             // calculated fields are read-only and refreshed every second
             editText.setEnabled(!editTextEnabled);
             Integer editTextCopy = editTextId;
-            // Every formula field replaces _timer, so the field holds only the most recently
-            // created timer.
-            _timer = new Timer();
+            // The first formula field creates _timer, and every formula field's task runs on it.
+            if (_timer == null)
+                _timer = new Timer();
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
@@ -5793,8 +5795,9 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
                             final File imageFile = CommonUtils.createDirAndFileInCache(fileName);
                             if (imageFile.exists())
                                 imageFile.delete();
-                            FileOutputStream fOut = new FileOutputStream(imageFile);
-                            uploadingBitmap.compress(Bitmap.CompressFormat.PNG, 60, fOut);
+                            try (FileOutputStream fOut = new FileOutputStream(imageFile)) {
+                                uploadingBitmap.compress(Bitmap.CompressFormat.PNG, 60, fOut);
+                            }
                             // Integer division by 1048576: any file under 1048576 bytes gives 0
                             // and is accepted. A file of 1048576 bytes or more gives at least 1,
                             // so it is deleted and rejected.
@@ -5803,7 +5806,6 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
                                 ((PlayTextView) layout.findViewById(fileNameId)).setText(fileName);
                                 layout.findViewById(fileNameId).setVisibility(View.VISIBLE);
                                 ((ImageView) layout.findViewById(imageId)).setImageBitmap(uploadingBitmap);
-                                fOut.close();
                                 layout.findViewById(imageId).setVisibility(View.VISIBLE);
                             } else {
                                 imageFile.delete();
