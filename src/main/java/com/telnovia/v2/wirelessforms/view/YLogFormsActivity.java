@@ -1619,6 +1619,9 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
         if(doAsynchronousTask!=null) {
             doAsynchronousTask.cancel();
         }
+        if(_timer!=null) {
+            _timer.cancel();
+        }
         _timer = null;
     }
 
@@ -3499,17 +3502,17 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
 				// Once the running width reaches the limit, the current row is closed and this
 				// checkbox starts a new row. For example, with a limit of 700 and checkboxes 300
 				// pixels wide, the sums are 300, 600 and 900, so the third checkbox starts row
-				// two.
+				// two, whose width starts at 300.
 				if (width <= parentWidth) {
 					linearLayout2.addView(childLayout);
 					childLayout = new LinearLayout(_activity);
 					childLayout.setOrientation(LinearLayout.HORIZONTAL);
-					parentWidth = 0;
+					parentWidth = rdButton.getMeasuredWidth();
 				}
 				childLayout.addView(rdButton);
 			}
 			// This adds the last row, which still holds the checkboxes placed since the last wrap.
-			if (width > parentWidth) {
+			if (childLayout.getChildCount() > 0) {
 				linearLayout2.addView(childLayout);
 			}
 		}
@@ -4961,9 +4964,10 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
         if (metaData.isFormulaExist()) {
             editText.setEnabled(false);
             int formulafieldId = id;
-            // Each formula field starts its own timer, and _timer keeps only the latest one. The
-            // task runs on the timer's background thread, first at once and then every second.
-            _timer = new Timer();
+            // The first formula field starts _timer, and each formula field's task runs on its
+            // background thread, first at once and then every second.
+            if (_timer == null)
+                _timer = new Timer();
             _timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
@@ -5956,13 +5960,11 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                             if (file.exists())
 
                                 file.delete();
-                            FileOutputStream outputStream;
-
-                            outputStream = new FileOutputStream(file);
-
-                            // PNG is lossless, so the quality value 60 has no effect. The file
-                            // size depends on the pixels alone.
-                            scaledImage.compress(Bitmap.CompressFormat.PNG, 60, outputStream);
+                            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                                // PNG is lossless, so the quality value 60 has no effect. The file
+                                // size depends on the pixels alone.
+                                scaledImage.compress(Bitmap.CompressFormat.PNG, 60, outputStream);
+                            }
                             // Integer division by 1,048,576, so fileSize is 0 only for files under
                             // 1 MiB.
                             long fileSize = (file.length() / 1048576);
@@ -5972,7 +5974,6 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                 layout.findViewById(textId).setVisibility(View.VISIBLE);
                                 final ImageView imageView = layout.findViewById(setOnItemId);
                                 imageView.setImageBitmap(scaledImage);
-                                outputStream.close();
                                 imageView.setVisibility(View.VISIBLE);
                             } else {
                                 file.delete();
