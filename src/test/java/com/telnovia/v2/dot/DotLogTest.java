@@ -70,6 +70,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.realm.Realm;
 import io.realm.RealmObject;
 
 import java.io.OutputStream;
@@ -136,8 +137,11 @@ public class DotLogTest {
         String end = row(0, R.id.tvEndTime_dotList).substring(0, 16);
         assertTrue(end, end.equals(date(0, "MM/dd/yyyy HH:mm")) || end.equals(minutesAgo(1, "MM/dd/yyyy HH:mm")));
 
+        int open = Realm.getLocalInstanceCount(YLogApplication.getConfiguration());
         drawer.toolbar.findViewById(R.id.img_perviousDate).performClick();
         waitFor(() -> rows() == 7);
+        // Loading the day closes the Realm instance it took: the stop syncs skip with more than two open.
+        assertEquals(open, Realm.getLocalInstanceCount(YLogApplication.getConfiguration()));
         // Newest first: yesterday's seven periods, from the sleeper berth carried over to off duty at 5 PM.
         assertEquals("Off Duty", row(0, R.id.tvStatus_dotList));
         assertEquals("Driving", row(1, R.id.tvStatus_dotList));

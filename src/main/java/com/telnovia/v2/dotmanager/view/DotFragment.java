@@ -2231,6 +2231,10 @@ public class DotFragment extends BaseFragment implements IDotActivityView,
             } catch (Exception e) {
               Timber.e("syncLiveDotChartAndList: Exception: [%s]", e.getLocalizedMessage());
               e.printStackTrace();
+            } finally {
+              if (realmDot != null) {
+                realmDot.close();
+              }
             }
           }
         });
