@@ -20,7 +20,7 @@ import static backend.Backend.ok;
 import static backend.Backend.str;
 
 /**
- * Dashboard, driver profile and profile value endpoints of the backend stand-in (jobs DASH-1, PROF-1..3, PV-1),
+ * Dashboard, driver profile and profile value endpoints of the backend stand-in,
  * answering from stubs/server/data.json and data-dashboard.json and from what the app sent before. All are signed
  * in (401 TOKEN_EXPIRED without a session). Success: 200 {"results": ...}; refusal: the status below with
  * {"results": {"key": KEY, "msg": message}}.

@@ -23,7 +23,7 @@ import static backend.Backend.ok;
 import static backend.Backend.str;
 
 /**
- * Driver behaviour and Noke lock endpoints of the backend stand-in (jobs TEP-3..5, NOKE-1), answering from
+ * Driver behaviour and Noke lock endpoints of the backend stand-in, answering from
  * stubs/server/data-devices.json and what the app sent before. "(signed in)" as in SignInHandlers: without a session,
  * 401 TOKEN_EXPIRED.
  * <p>
@@ -70,7 +70,7 @@ public final class DevicesHandlers {
         Backend.on("POST", "/service/noke/unlock", DevicesHandlers::unlock);
     }
 
-    // ---- TEP-3..5
+    // ---- driver behaviour
 
     static Object driverBehaviour(Request r) {
         JsonObject user = r.user();
@@ -252,7 +252,7 @@ public final class DevicesHandlers {
         row.addProperty(field, row.get(field).getAsInt() + value);
     }
 
-    // ---- NOKE-1
+    // ---- Noke locks
 
     static Object sensors(Request r) {
         JsonObject user = r.user();

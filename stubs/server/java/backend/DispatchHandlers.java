@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 /**
- * Dispatch, order, proof-of-delivery and item endpoints of the backend stand-in (jobs DISP-1..10, POD-1..3, ADD-1),
+ * Dispatch, order, proof-of-delivery and item endpoints of the backend stand-in,
  * answering from stubs/server/data.json, data-dispatch.json and what the app sent before. All are signed in (401
  * TOKEN_EXPIRED without a session) and see the records of the user's company. Success: 200 {"results": ...}
  * (dispatch/add 201); nothing to list: 204 with no body; refusal: 412 {"results": {key, msg}}.
@@ -150,7 +150,7 @@ public final class DispatchHandlers {
         Backend.on("POST", "/api/order/getDispatchTime", DispatchHandlers::dispatchTime);
     }
 
-    // ---- DISP-1..6: dispatches of a day, their stops, orders, forms, locks and status
+    // ---- dispatches of a day, their stops, orders, forms, locks and status
 
     static Object dispatchList(Request r) {
         JsonObject user = r.user();
@@ -579,7 +579,7 @@ public final class DispatchHandlers {
         return "UNLOCK:" + str(lock, "sensorCode") + ":" + session;
     }
 
-    // ---- POD-1..3: reasons and OTP
+    // ---- proof of delivery: reasons and OTP
 
     static Object validateOtp(Request r) {
         JsonObject user = r.user();
@@ -609,7 +609,7 @@ public final class DispatchHandlers {
         return ok("Success");
     }
 
-    // ---- ADD-1: items by UPC, added to an order
+    // ---- items by UPC, added to an order
 
     static Object itemSearch(Request r) {
         r.user();
@@ -665,7 +665,7 @@ public final class DispatchHandlers {
         return ok(results);
     }
 
-    // ---- DISP-7: adding a dispatch
+    // ---- adding a dispatch
 
     static Object vehicles(Request r) {
         JsonObject user = r.user();
@@ -866,7 +866,7 @@ public final class DispatchHandlers {
         return location;
     }
 
-    // ---- DISP-9, DISP-10: orders by day, viewed, edited and inactivated
+    // ---- orders by day, viewed, edited and inactivated
 
     static Object orderList(Request r) {
         JsonObject user = r.user();

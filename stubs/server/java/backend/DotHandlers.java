@@ -25,7 +25,7 @@ import static backend.Backend.ok;
 import static backend.Backend.str;
 
 /**
- * Hours-of-service (DOT) endpoints of the backend stand-in (jobs DOT-1..8, INSP-1, OUT-1), answering from
+ * Hours-of-service (DOT) endpoints of the backend stand-in, answering from
  * stubs/server/data.json, data-dot.json and what the app sent before. "(signed in)" as in SignInHandlers: without a
  * session, 401 TOKEN_EXPIRED. Date-times are "dd/MM/yyyy hh:mm:ss a", dates "dd/MM/yyyy". A driver's log days and
  * the times the app sends are in his company's time zone (profileValue.timeZoneId, as the app's profile zone); the
@@ -79,7 +79,7 @@ import static backend.Backend.str;
  * POST api.service.example/api/logSync/syncEventData?type=  {eventId, deviceId, driverId, vehicleId}  (signed
  *      in). Stored in "eventData"; for type logOut the driver's vehicle is freed and the session ends.
  *      results {key: LOGOUT | EVENT, msg}.
- * POST v2.fleet.example/LogAPI/logSync/logoutSync  (signed in; Network.Api.callLogoutSyncApi, OUT-1 logout)
+ * POST v2.fleet.example/LogAPI/logSync/logoutSync  (signed in; Network.Api.callLogoutSyncApi, logout)
  *      body [driver log {startDate, startTime, vehicleId, driverId, driverLogStatus, logType, logTypeId,
  *      odometerStartReading, odometerEndReading, localDriverLogId, ..., vehicleLogBean [vehicle log]}]
  *      Stores each log (list driverLogs, with a driverLogId) and its vehicle logs (list vehicleLogs, with a

@@ -23,7 +23,7 @@ import static backend.Backend.ok;
 import static backend.Backend.str;
 
 /**
- * Server-defined forms endpoints of the backend stand-in (jobs WF-1..9), answering from data-forms.json and what
+ * Server-defined forms endpoints of the backend stand-in, answering from data-forms.json and what
  * the app sent before. Every request must be signed in (as in SignInHandlers: else 401 TOKEN_EXPIRED); forms and
  * records are those of the user's company. Refusals are 412 {"results": {key, msg}}.
  * <p>

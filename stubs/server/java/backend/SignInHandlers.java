@@ -15,13 +15,13 @@ import static backend.Backend.ok;
 import static backend.Backend.str;
 
 /**
- * Sign-in endpoints of the backend stand-in (jobs LOGIN-1..4, APP-5), answering from stubs/server/data.json and from
+ * Sign-in endpoints of the backend stand-in, answering from stubs/server/data.json and from
  * what the app sent before. Their paths are not in the app's code (login.modal.LoginModal is missing): they are
  * chosen here, in the style of the app's other endpoints, and LoginModal follows this contract.
  * <p>
  * Every body is JSON. Success: HTTP 200 with {"results": ...}. Refusal: the status below with
  * {"results": {"key": KEY, "msg": "message for the user"}}. "(signed in)" means the request must carry the header
- * authToken that login returned, else 401 {"results": {"key": "TOKEN_EXPIRED", ...}} (APP-5: sign in again).
+ * authToken that login returned, else 401 {"results": {"key": "TOKEN_EXPIRED", ...}} (sign in again).
  * Vehicles, drivers and lists are those of the signed-in user's company.
  * <pre>
  * GET  v2.logbook.example/LogAPI/utility/checkVersion?version=2.0&platform=V2

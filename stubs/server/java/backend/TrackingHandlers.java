@@ -23,7 +23,7 @@ import static backend.Backend.ok;
 import static backend.Backend.str;
 
 /**
- * Tracking and vehicle endpoints of the backend stand-in (jobs BG-1, GEO-1, GPS-1, GPS-2, RES-1..3), answering
+ * Tracking and vehicle endpoints of the backend stand-in, answering
  * from stubs/server/data.json, data-tracking.json and what the app sent before. "(signed in)" as in SignInHandlers:
  * without a session, 401 TOKEN_EXPIRED. Date-times are "dd/MM/yyyy hh:mm:ss a". Refusals are 412 {"results": {key,
  * msg}}.

@@ -224,7 +224,7 @@ public class Drawer extends BaseActivity implements ChildMenuClickListener, Inte
      * is the menu entry (under WIRELESS FORM, the chosen form), or null. False for a code that has
      * no screen here.
      * <p>
-     * Each part adds its case when its screen joins the build (jobs.md, section (a)):
+     * The codes and their screens:
      * OPERATIONAL_DASHBOARD new DashboardDriverView(); DELIVERIES_DATA and deliveries new
      * Deliveries(); USER_PROFILE new Personal_Details(); PROFILE_VALUE new Profile_values_fragment();
      * WIRELESS FORM and wirelessForms/data new FuelDetailsList() with args menu_id item.getMenuId()
@@ -362,7 +362,7 @@ public class Drawer extends BaseActivity implements ChildMenuClickListener, Inte
     }
 
     /**
-     * Logout (OUT-1) once the user confirms and has answered the pending logs' prompt (GPS-2): the
+     * Logout once the user confirms and has answered the pending logs' prompt: the
      * sign-in state is cleared and the logout is sent, with the DOT log's last record when the user
      * has the DOT menu. CommonQueries then stops the tracking and returns to Login.
      */

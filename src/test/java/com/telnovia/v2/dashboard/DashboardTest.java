@@ -51,7 +51,7 @@ import java.util.TimeZone;
 import backend.Backend;
 
 /**
- * The operational dashboard (DASH-1) and the inspection prompt over it (DASH-2): driver1's home
+ * The operational dashboard and the inspection prompt over it: driver1's home
  * screen after sign-in.
  */
 @RunWith(RobolectricTestRunner.class)

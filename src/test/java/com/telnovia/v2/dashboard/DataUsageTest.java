@@ -33,7 +33,7 @@ import backend.Backend;
 import devlight.io.library.ArcProgressStackView;
 
 /**
- * The app's data usage (DU-1) from the drawer's SETTINGS DATA USAGE: the calls the app made are
+ * The app's data usage from the drawer's SETTINGS DATA USAGE: the calls the app made are
  * counted from the local records, in total and per module, and per API in a module.
  */
 @RunWith(RobolectricTestRunner.class)

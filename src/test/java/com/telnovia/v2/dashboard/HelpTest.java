@@ -45,8 +45,8 @@ import java.io.FileWriter;
 import backend.Backend;
 
 /**
- * The support menu (HELP-1), the help pages and sending the logs (HELP-2), from the drawer; the
- * certificates (DOT-9) from the DOT log's toolbar.
+ * The support menu, the help pages and sending the logs, from the drawer; the
+ * certificates from the DOT log's toolbar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * The driver profile from the drawer's USER_PROFILE: personal details (PROF-1), login details
- * (PROF-2) and the home address with its geofence (PROF-3).
+ * The driver profile from the drawer's USER_PROFILE: personal details, login details
+ * and the home address with its geofence.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -148,7 +148,7 @@ public class ProfileTest {
     }
 
     /**
-     * The address details (PROF-1, Next, Next) once the addresses have come, with the country
+     * The address details (personal details, Next, Next) once the addresses have come, with the country
      * picked and its states come.
      */
     private Fragment openAddress() {

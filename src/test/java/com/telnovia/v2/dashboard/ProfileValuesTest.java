@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import backend.Backend;
 
 /**
- * The profile values (PV-1) from the drawer's PROFILE_VALUE: a category's settings are listed on
+ * The profile values from the drawer's PROFILE_VALUE: a category's settings are listed on
  * the user's values, and a changed one is kept for the user; the theme changes from the avatar.
  */
 @RunWith(RobolectricTestRunner.class)

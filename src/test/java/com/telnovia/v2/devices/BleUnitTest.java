@@ -48,7 +48,7 @@ import java.time.Duration;
 import backend.Backend;
 
 /**
- * The vehicle's BLE unit (BLE-1, BLE-2, APP-1) through EasyBle's stand-in: the drawer starts BleService, which scans
+ * The vehicle's BLE unit through EasyBle's stand-in: the drawer starts BleService, which scans
  * for the unit, connects, checks the VIN it reports against the vehicle's (TRK-201: 1FUJGLDR0CLBP8834) and then polls
  * its vehicle-bus records (RPM, speed).
  */

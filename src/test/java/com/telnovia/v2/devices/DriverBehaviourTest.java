@@ -58,7 +58,7 @@ import java.util.Map;
 import backend.Backend;
 
 /**
- * Driver behaviour (TEP-3..5) from the drawer's TRIPS menu, on the backend stand-in's TEP events of driver1
+ * Driver behaviour from the drawer's TRIPS menu, on the backend stand-in's TEP events of driver1
  * (data-devices.json): today a trip with a harsh brake (-3), a left sharp turn (-3) and an hour of free driving (+1).
  */
 @RunWith(RobolectricTestRunner.class)

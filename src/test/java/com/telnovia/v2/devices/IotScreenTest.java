@@ -25,7 +25,7 @@ import java.util.Locale;
 import backend.Backend;
 
 /**
- * The IoT screen (IOT-1). No menu code opens it: the drawer hosts it as it hosts any screen (replaceFrameContainer).
+ * The IoT screen. No menu code opens it: the drawer hosts it as it hosts any screen (replaceFrameContainer).
  */
 @RunWith(RobolectricTestRunner.class)
 public class IotScreenTest {

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 
 /**
- * The Noke padlocks (NOKE-1, NOKE-2) through the Noke library's stand-in: the drawer's lock menu lists the active
+ * The Noke padlocks through the Noke library's stand-in: the drawer's lock menu lists the active
  * locks of the driver's vehicle (TRK-201 in data-devices.json), connects the one that comes into range, and opens it
  * with the commands that the server gives.
  */

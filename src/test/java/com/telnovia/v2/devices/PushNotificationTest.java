@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Push messages (APP-2) delivered to FirebaseMessagingClass as the host would, and the toast receiver (APP-3), for a
+ * Push messages delivered to FirebaseMessagingClass as the host would, and the toast receiver, for a
  * driver who has signed in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -56,7 +56,7 @@ import java.util.Locale;
 import backend.Backend;
 
 /**
- * The vehicle's TEP unit (APP-1, TEP-1, TEP-2) through the device SDK's stand-in: Bluetooth turns on after sign-in,
+ * The vehicle's TEP unit through the device SDK's stand-in: Bluetooth turns on after sign-in,
  * the unit named as the vehicle's TEP device (TRK-201: TEP-0A1B2C) comes into range and connects, and what it sends
  * is stored, notified and shown on the TEP log (PERIPHERALS).
  */

@@ -41,7 +41,7 @@ import java.util.Calendar;
 import backend.Backend;
 
 /**
- * A dispatch added from Deliveries' "+" (DISP-7): its name, source and destination from the company's addresses, its
+ * A dispatch added from Deliveries' "+": its name, source and destination from the company's addresses, its
  * start picked for tomorrow, then a stop between them on the stops page, and the route's distance from the
  * Directions service.
  */

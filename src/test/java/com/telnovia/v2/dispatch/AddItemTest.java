@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.Backend;
 
 /**
- * An item added to an order of the stop being delivered (ADD-1), found by a typed or scanned UPC (BAR-1): ORD-951
+ * An item added to an order of the stop being delivered, found by a typed or scanned UPC: ORD-951
  * of DSP-851's first stop, and the data file's item 1304 (UPC 012345678936).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -70,7 +70,7 @@ import java.util.TimeZone;
 import backend.Backend;
 
 /**
- * Deliveries and a dispatch opened from them (DISP-1..6), for driver1, whose data-file dispatches of today are
+ * Deliveries and a dispatch opened from them, for driver1, whose data-file dispatches of today are
  * DSP-851 (not started, two stops, a mandatory form, two locks) and DSP-852 (completed), and for driver7, whose are
  * DSP-871 and DSP-872 (not started, one stop each). The phone is in the company's time zone unless a test says.
  */

@@ -44,8 +44,8 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * Today's orders of the company by status (DISP-9), opened from the dashboard's orders card, and an order viewed,
- * deleted or edited from its row (DISP-10). The data file's orders of today: ORD-951 entered, ORD-952 confirmed
+ * Today's orders of the company by status, opened from the dashboard's orders card, and an order viewed,
+ * deleted or edited from its row. The data file's orders of today: ORD-951 entered, ORD-952 confirmed
  * (recurring on Mondays), ORD-953 shipped, ORD-954 delivered, ORD-955 out for delivery.
  */
 @RunWith(RobolectricTestRunner.class)

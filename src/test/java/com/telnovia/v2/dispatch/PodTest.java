@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import backend.Backend;
 
 /**
- * Proofs of delivery at a stop of a started dispatch (POD-1..3): the stop's pending orders, captured with the
+ * Proofs of delivery at a stop of a started dispatch: the stop's pending orders, captured with the
  * receiver's signature, stored, synced and listed as submitted.
  */
 @RunWith(RobolectricTestRunner.class)

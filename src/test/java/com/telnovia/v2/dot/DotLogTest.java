@@ -89,7 +89,7 @@ import javax.net.ssl.HttpsURLConnection;
 import backend.Backend;
 
 /**
- * The hours-of-service log (DOT-1..8), the inspection (INSP-1) and the logout (OUT-1), as the
+ * The hours-of-service log, the inspection and the logout, as the
  * driver reaches them from the drawer, on the backend
  * stand-in's data: driver1 has duty periods on the three days before today. The phone is in the
  * driver's home time zone (his company's, America/Chicago), as the log's days are.

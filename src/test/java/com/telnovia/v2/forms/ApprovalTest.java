@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * A form with an approval flow (WF-2): one tab per step; approving a record (WF-5) moves it on, and
+ * A form with an approval flow: one tab per step; approving a record moves it on, and
  * its history shows the approval.
  */
 @RunWith(RobolectricTestRunner.class)

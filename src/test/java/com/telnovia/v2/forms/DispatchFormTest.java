@@ -58,8 +58,8 @@ import javax.net.ssl.HttpsURLConnection;
 import backend.Backend;
 
 /**
- * The forms of a dispatch, as its detail's forms tab opens them: filling one (WF-6), its submitted
- * records (WF-8), one record (WF-7), and the records of a form with an approval flow (WF-3).
+ * The forms of a dispatch, as its detail's forms tab opens them: filling one, its submitted
+ * records, one record, and the records of a form with an approval flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchFormTest {

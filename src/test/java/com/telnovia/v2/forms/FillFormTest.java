@@ -65,7 +65,7 @@ import java.util.concurrent.TimeUnit;
 import backend.Backend;
 
 /**
- * Filling a form (WF-4): every kind of field the form builds, submitted to the server and listed;
+ * Filling a form: every kind of field the form builds, submitted to the server and listed;
  * the checks that keep a record from being sent; editing a record.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * A form menu's records (WF-1) and the map of a record's GPS value (WF-9).
+ * A form menu's records and the map of a record's GPS value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormRecordsTest {

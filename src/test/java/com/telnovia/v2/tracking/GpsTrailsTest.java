@@ -38,7 +38,7 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * GPS-1: the driver opens GPS trails from the drawer and searches a day; the server's trail of the
+ * The driver opens GPS trails from the drawer and searches a day; the server's trail of the
  * vehicle for that day, offered as more data, is drawn on the map.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -54,7 +54,7 @@ import io.realm.Realm;
 import backend.Backend;
 
 /**
- * BG-1 and GEO-1: the tracking service that the drawer starts after sign-in turns the host's GPS
+ * The tracking service that the drawer starts after sign-in turns the host's GPS
  * fixes into vehicle logs, checks the stops of the dispatch in progress in and out, and syncs
  * them; the association check forces a logout.
  */

@@ -36,7 +36,7 @@ import java.io.ByteArrayInputStream;
 import backend.Backend;
 
 /**
- * RES-1..3: the driver opens his vehicle from the drawer, edits it, and adds a service record.
+ * The driver opens his vehicle from the drawer, edits it, and adds a service record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleResourcesTest {
