@@ -769,7 +769,7 @@ public class TrackingService extends Service implements SensorEventListener, Add
                         for (int i = 0; i < locations.size(); i++) {
                             if (locations.get(i) != null) {
 
-                                Location location = (Location) locations.get(i);
+                                Location location = locations.get(i);
 
                                 // getSpeed is in metres per second. Multiplying by 3.6 gives km/h,
                                 // so 10 m/s is logged as "36.00".

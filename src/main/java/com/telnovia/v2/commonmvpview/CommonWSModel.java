@@ -708,7 +708,7 @@ public class CommonWSModel {
                 // before any request is built and ends in the catch below with nothing sent.
                 if (hosDataDTO != null && !TextUtils.isEmpty(hosDataDTO.getStartVehicleLogId()) && hosDataDTO.getStartVehicleLogId() != null) {
                     int vehicleLogId = Integer.parseInt(hosDataDTO.getStartVehicleLogId());
-                    lastRecordVehicleLog = (VehicleLogRealmObject) realm.where(VehicleLogRealmObject.class)
+                    lastRecordVehicleLog = realm.where(VehicleLogRealmObject.class)
                             .equalTo("ID", vehicleLogId)
                             .findFirst();
                     Timber.e("syncDotLogTask: first if block: lastRecordVehicleLog: %s", lastRecordVehicleLog.getVehicleLogId());

@@ -126,10 +126,10 @@ public class DataProviders {
         // The address fields read the first entry of the shared global address list as it stands
         // at this moment. When the list is null or empty all four stay "".
         if (YLogApplication.userGlobalData.getUserGlobalAddress() != null && !YLogApplication.userGlobalData.getUserGlobalAddress().isEmpty() && YLogApplication.userGlobalData.getUserGlobalAddress().size() > 0) {
-            locality = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getSubAdminArea();
-            subLocality = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getAdminArea();
-            city = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getCountryName();
-            postalCode = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getPostalCode();
+            locality = YLogApplication.userGlobalData.getUserGlobalAddress().get(0).getSubAdminArea();
+            subLocality = YLogApplication.userGlobalData.getUserGlobalAddress().get(0).getAdminArea();
+            city = YLogApplication.userGlobalData.getUserGlobalAddress().get(0).getCountryName();
+            postalCode = YLogApplication.userGlobalData.getUserGlobalAddress().get(0).getPostalCode();
         }
         // The keys do not match the Address getters by name. "state" is the admin area, "city" the
         // sub-admin area and "country" the country name.
@@ -591,10 +591,10 @@ public class DataProviders {
             CommonUtils.getAddressProvider(Double.parseDouble(vehicleLogRealmObject.getLATITUDE()), Double.parseDouble(vehicleLogRealmObject.getLONGITUDE()));
         }
         if (YLogApplication.userGlobalData.getUserGlobalAddress() != null && !YLogApplication.userGlobalData.getUserGlobalAddress().isEmpty() && YLogApplication.userGlobalData.getUserGlobalAddress().size() > 0) {
-            locality = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getSubAdminArea();
-            subLocality = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getAdminArea();
-            city = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getCountryName();
-            postalCode = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getPostalCode();
+            locality = YLogApplication.userGlobalData.getUserGlobalAddress().get(0).getSubAdminArea();
+            subLocality = YLogApplication.userGlobalData.getUserGlobalAddress().get(0).getAdminArea();
+            city = YLogApplication.userGlobalData.getUserGlobalAddress().get(0).getCountryName();
+            postalCode = YLogApplication.userGlobalData.getUserGlobalAddress().get(0).getPostalCode();
         }
         dataObjectLog.put("latitude", (TextUtils.isEmpty(vehicleLogRealmObject.getLATITUDE()) ? "" : vehicleLogRealmObject.getLATITUDE()));
         dataObjectLog.put("longitude", (TextUtils.isEmpty(vehicleLogRealmObject.getLONGITUDE()) ? "" : vehicleLogRealmObject.getLONGITUDE()));
@@ -740,10 +740,10 @@ public class DataProviders {
             CommonUtils.getAddressProvider(Double.parseDouble(vehicleLogRealmObject.getLATITUDE()), Double.parseDouble(vehicleLogRealmObject.getLONGITUDE()));
         }
         if (YLogApplication.userGlobalData.getUserGlobalAddress() != null && !YLogApplication.userGlobalData.getUserGlobalAddress().isEmpty() && YLogApplication.userGlobalData.getUserGlobalAddress().size() > 0) {
-            locality = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getSubAdminArea();
-            subLocality = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getAdminArea();
-            city = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getCountryName();
-            postalCode = ((Address) YLogApplication.userGlobalData.getUserGlobalAddress().get(0)).getPostalCode();
+            locality = YLogApplication.userGlobalData.getUserGlobalAddress().get(0).getSubAdminArea();
+            subLocality = YLogApplication.userGlobalData.getUserGlobalAddress().get(0).getAdminArea();
+            city = YLogApplication.userGlobalData.getUserGlobalAddress().get(0).getCountryName();
+            postalCode = YLogApplication.userGlobalData.getUserGlobalAddress().get(0).getPostalCode();
         }
         dataObjectLog.put("latitude", (TextUtils.isEmpty(vehicleLogRealmObject.getLATITUDE()) ? "" : vehicleLogRealmObject.getLATITUDE()));
         dataObjectLog.put("longitude", (TextUtils.isEmpty(vehicleLogRealmObject.getLONGITUDE()) ? "" : vehicleLogRealmObject.getLONGITUDE()));

@@ -298,13 +298,13 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                         // GB", while exactly 1024 MB still shows "1024.00 MB".
                         float reqMb = ConvertToMb(requestSize);
                         if (reqMb > 1024) {
-                            binding.uploadTxt.setText(String.format("%.2f GB", (float) (reqMb / 1024)));
+                            binding.uploadTxt.setText(String.format("%.2f GB", reqMb / 1024));
                         } else {
                             binding.uploadTxt.setText(String.format("%.2f MB", reqMb));
                         }
                         float resMb = ConvertToMb(responseSize);
                         if (resMb > 1024) {
-                            binding.downloadTxt.setText(String.format("%.2f GB", (float) (resMb / 1024)));
+                            binding.downloadTxt.setText(String.format("%.2f GB", resMb / 1024));
                         } else {
                             binding.downloadTxt.setText(String.format("%.2f MB", resMb));
                         }
@@ -313,7 +313,7 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                         // rather than 0.01.
                         float total = Float.parseFloat(String.format(Locale.US, "%.2f", reqMb)) + Float.parseFloat(String.format(Locale.US, "%.2f", resMb));
                         if (total > 1024) {
-                            binding.uploadDownloadTxt.setText(String.format("%.2f GB", (float) (total / 1024)));
+                            binding.uploadDownloadTxt.setText(String.format("%.2f GB", total / 1024));
                         } else {
                             binding.uploadDownloadTxt.setText(String.format("%.2f MB", total));
                         }
@@ -337,7 +337,7 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                             float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
-                                binding.dashBoardDataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
+                                binding.dashBoardDataTxt.setText(String.format("%.2f GB", totaldata / 1024));
                             } else {
                                 binding.dashBoardDataTxt.setText(String.format("%.2f MB", totaldata));
                             }
@@ -360,7 +360,7 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                             float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
-                                binding.dispatchDataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
+                                binding.dispatchDataTxt.setText(String.format("%.2f GB", totaldata / 1024));
                             } else {
                                 binding.dispatchDataTxt.setText(String.format("%.2f MB", totaldata));
                             }
@@ -384,7 +384,7 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                             float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
-                                binding.gpsTrailsdataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
+                                binding.gpsTrailsdataTxt.setText(String.format("%.2f GB", totaldata / 1024));
                             } else {
                                 binding.gpsTrailsdataTxt.setText(String.format("%.2f MB", totaldata));
                             }
@@ -407,7 +407,7 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                             float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
-                                binding.dotDataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
+                                binding.dotDataTxt.setText(String.format("%.2f GB", totaldata / 1024));
                             } else {
                                 binding.dotDataTxt.setText(String.format("%.2f MB", totaldata));
                             }
@@ -430,7 +430,7 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                             float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
-                                binding.settingsDataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
+                                binding.settingsDataTxt.setText(String.format("%.2f GB", totaldata / 1024));
                             } else {
                                 binding.settingsDataTxt.setText(String.format("%.2f MB", totaldata));
                             }
@@ -453,7 +453,7 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                             float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
-                                binding.wirelessDataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
+                                binding.wirelessDataTxt.setText(String.format("%.2f GB", totaldata / 1024));
                             } else {
                                 binding.wirelessDataTxt.setText(String.format("%.2f MB", totaldata));
                             }
@@ -476,7 +476,7 @@ public class DataUsageFragment extends BaseFragment implements DateRangeCallBack
                             float res = Float.parseFloat(String.format(Locale.US, "%.2f", ConvertToMb(responseSize)));
                             float totaldata = req + res;
                             if (totaldata > 1024) {
-                                binding.othersDataTxt.setText(String.format("%.2f GB", (float) (totaldata / 1024)));
+                                binding.othersDataTxt.setText(String.format("%.2f GB", totaldata / 1024));
                             } else {
                                 binding.othersDataTxt.setText(String.format("%.2f MB", totaldata));
                             }

@@ -850,7 +850,7 @@ public class GeofenceUtils {
             if (!(jsonArray instanceof JSONArray)) {
                 jaData = jsonArray.toString();
             } else {
-                jaData = JSONArrayInstrumentation.toString((JSONArray) jsonArray);
+                jaData = JSONArrayInstrumentation.toString(jsonArray);
             }
             JsonBodyRequest jsonObjRequest;
             jsonObjRequest = new JsonBodyRequest("https://api.tracker.example/api/notification/insertNotification", jaData, "notification/insertNotification", Enums.ApiModule.Settings.name(), new Response.Listener<JSONObject>() {

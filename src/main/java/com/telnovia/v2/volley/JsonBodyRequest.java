@@ -212,10 +212,10 @@ public class JsonBodyRequest extends Request<JSONObject> implements Response.Err
     @Override
     protected void deliverResponse(JSONObject response) {
         Timber.w("deliverResponse: methodName: %s, response: %s", methodName, response instanceof JSONObject ?
-                ((JSONObject) response).toString() : response.toString());
+                response.toString() : response.toString());
         // Response size is measured on the re-serialised object, including the added headers and
         // statusCode, not on the raw bytes.
-        String JSONREs = response instanceof JSONObject ? ((JSONObject) response).toString() : response.toString();
+        String JSONREs = response instanceof JSONObject ? response.toString() : response.toString();
         // Usage is recorded before the listener runs. Failures inside it are caught, so delivery
         // still happens.
         setDataUsage(JSONREs);

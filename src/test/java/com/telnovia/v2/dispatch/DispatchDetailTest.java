@@ -293,7 +293,7 @@ public class DispatchDetailTest {
                 .getChildFragmentManager().findFragmentById(R.id.dispatch_lock_container);
 
         rows(locks.getView(), R.id.recycler_view_locks).getChildAt(0).findViewById(R.id.btn_lock_override).performClick();
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(ask).getView()).setText("Key lost");
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
@@ -313,7 +313,7 @@ public class DispatchDetailTest {
                 .getChildFragmentManager().findFragmentById(R.id.dispatch_lock_container);
 
         rows(locks.getView(), R.id.recycler_view_locks).getChildAt(0).findViewById(R.id.btn_lock_override).performClick();
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(ask).getView()).setText("Key lost");
         noke.nokeOutOfRange("E1:0A:11:22:33:51");
         idle(100);

@@ -153,7 +153,7 @@ public final class DispatchSupport {
 
     /** Taps the positive button of the alert shown last. */
     static void confirm() {
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(300);
     }
 

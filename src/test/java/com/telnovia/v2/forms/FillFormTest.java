@@ -106,7 +106,7 @@ public class FillFormTest {
         takePhoto("Receipt Photo");
         sign("Driver Signature");
         located("Station Location");
-        ((AutoCompleteTextView) nth(row("Route"), AutoCompleteTextView.class, 0)).setText("Airport");
+        nth(row("Route"), AutoCompleteTextView.class, 0).setText("Airport");
         ViewGroup purchases = form.findViewById(8989);
         type(nth(purchases, PlayEditText.class, 0), "Diesel");
         type(nth(purchases, PlayEditText.class, 1), "40");

@@ -218,7 +218,7 @@ public class Activity7dayDotLog extends BaseActivity implements IAlertCallback {
             // The request body is the JSON text of date, driverId and period "Week". The condition
             // is never true for a JSONObject, so the text always comes from
             // JSONObjectInstrumentation.
-            JsonBodyRequest jsonObjectRequest7Day = new JsonBodyRequest("https://api.fleetservice.example/api/DOT/logData", !(jsonObject7Day instanceof JSONObject) ? jsonObject7Day.toString() : JSONObjectInstrumentation.toString((JSONObject) jsonObject7Day), "DOT/logData", Enums.ApiModule.DOT.name(), new Response.Listener<JSONObject>() {
+            JsonBodyRequest jsonObjectRequest7Day = new JsonBodyRequest("https://api.fleetservice.example/api/DOT/logData", !(jsonObject7Day instanceof JSONObject) ? jsonObject7Day.toString() : JSONObjectInstrumentation.toString(jsonObject7Day), "DOT/logData", Enums.ApiModule.DOT.name(), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(final JSONObject response) {
                     try {
@@ -767,7 +767,7 @@ public class Activity7dayDotLog extends BaseActivity implements IAlertCallback {
             CommonWSModel.changeLogFlags(localVehicleLog, "N", "N");
         }
 
-        String paramsValues = !(jsonArry7Day instanceof JSONArray) ? jsonArry7Day.toString() : JSONArrayInstrumentation.toString((JSONArray) jsonArry7Day);
+        String paramsValues = !(jsonArry7Day instanceof JSONArray) ? jsonArry7Day.toString() : JSONArrayInstrumentation.toString(jsonArry7Day);
         android.util.Log.d("syncVehicleLogTask ", paramsValues);
         CommonUtils.appendLog(CommonWSModel.class.getSimpleName() + "------------------------------------------------------------------- ");
         CommonUtils.appendLog(CommonWSModel.class.getSimpleName() + ":syncLogData SYNC_VEHICLE_LOG REQUEST : " + paramsValues);
@@ -783,7 +783,7 @@ public class Activity7dayDotLog extends BaseActivity implements IAlertCallback {
                         try {
                             Timber.e("Api hit: %s, Date: %s", "logSync/syncVehiclelog", new Date());
 
-                            android.util.Log.d(CommonWSModel.class.getSimpleName(), "syncLogData SYNC_VEHICLE_LOG response :: " + (!(response instanceof JSONObject) ? response.toString() : JSONObjectInstrumentation.toString((JSONObject) response)));
+                            android.util.Log.d(CommonWSModel.class.getSimpleName(), "syncLogData SYNC_VEHICLE_LOG response :: " + (!(response instanceof JSONObject) ? response.toString() : JSONObjectInstrumentation.toString(response)));
                             // Set to true on the first successful sync and never cleared here.
                             if (!AppPreferences.getAppPreferences(YLogApplication.getInstance().getApplicationContext()).getBooleanValue("is_login_event_sync")) {
                                 AppPreferences.getAppPreferences(YLogApplication.getInstance().getApplicationContext()).putBooleanValue("is_login_event_sync", true);
@@ -878,7 +878,7 @@ public class Activity7dayDotLog extends BaseActivity implements IAlertCallback {
                             ex.printStackTrace();
                         }
                     } else {
-                        CommonUtils.appendLog(CommonWSModel.class.getSimpleName() + ":syncLogData response as :: " + (!(response instanceof JSONObject) ? response.toString() : JSONObjectInstrumentation.toString((JSONObject) response)));
+                        CommonUtils.appendLog(CommonWSModel.class.getSimpleName() + ":syncLogData response as :: " + (!(response instanceof JSONObject) ? response.toString() : JSONObjectInstrumentation.toString(response)));
 
                         //update flag if sync failed
                         try {

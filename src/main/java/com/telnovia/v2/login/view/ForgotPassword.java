@@ -472,7 +472,7 @@ public class ForgotPassword extends BaseActivity {
 							Gson gson = new Gson();
 							String responseString;
 
-							responseString = results instanceof JSONArray ? JSONArrayInstrumentation.toString((JSONArray) results) : results.toString();
+							responseString = results instanceof JSONArray ? JSONArrayInstrumentation.toString(results) : results.toString();
 							ArrayList<KeyValueCodeBean> responseList = gson instanceof Gson ? GsonInstrumentation.fromJson(gson, responseString, listType) : gson.fromJson(responseString, listType);
 
 							for (int i = 0; i < responseList.size(); i++) {

@@ -45,7 +45,7 @@ class DispatchPredefineAddressCallback implements IDataTable {
                 // If "results" is missing or is not an array, this throws. The error is only
                 // printed and the saved list stays as it was.
                 JSONArray jsonArray1 = ((JSONObject) response).getJSONArray("results");
-                this.outer.predefineAddressBeans = new Gson().fromJson((!(jsonArray1 instanceof JSONArray)) ? jsonArray1.toString() : JSONArrayInstrumentation.toString((JSONArray) jsonArray1), jsonArray);
+                this.outer.predefineAddressBeans = new Gson().fromJson((!(jsonArray1 instanceof JSONArray)) ? jsonArray1.toString() : JSONArrayInstrumentation.toString(jsonArray1), jsonArray);
                 // A null or empty list leaves the autocomplete field as it was.
                 if (this.outer.predefineAddressBeans != null && !this.outer.predefineAddressBeans.isEmpty()) {
 

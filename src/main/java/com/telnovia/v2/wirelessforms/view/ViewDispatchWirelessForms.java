@@ -2284,7 +2284,7 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
     @Override
     public void setDependableData(Object jsonObject, MetaDataDTO values) {
         String s = getString(R.string.please_select);
-        View txt = (View) layout.findViewById(CommonUtils.getIdForView(values.getDependableAttrib()));
+        View txt = layout.findViewById(CommonUtils.getIdForView(values.getDependableAttrib()));
         ((PlayTextView) txt).setText(s);
         txt.setOnClickListener(null);
         WirelessValuesDTO rel = new WirelessValuesDTO();
@@ -2300,7 +2300,7 @@ public class ViewDispatchWirelessForms extends BaseActivity implements IWireless
             if (!(gson instanceof Gson)) {
                 mList = gson.fromJson(json, type);
             } else {
-                mList = GsonInstrumentation.fromJson((Gson) gson, json, type);
+                mList = GsonInstrumentation.fromJson(gson, json, type);
             }
             values1.addAll(mList);
         }

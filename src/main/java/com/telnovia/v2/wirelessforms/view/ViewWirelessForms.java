@@ -1437,10 +1437,10 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
                 for (MetaDataDTO metaDataDTO1 : metaDataDTOS) {
                     if (metaDataDTO1.isVisibleLabel()) {
                         int id = metaDataDTO1.hashCode();
-                        View view = (View) layout.findViewById(id);
+                        View view = layout.findViewById(id);
                         if (metaDataDTO1.getType().equalsIgnoreCase("Image Signature") || metaDataDTO1.getType().equalsIgnoreCase("Image Upload")) {
                             id = metaDataDTO1.getStartActivityCode(metaDataDTO1.hashCode()) + 212;
-                            view = (View) layout.findViewById(id);
+                            view = layout.findViewById(id);
                         }
                         view.setEnabled(false);
                         if (metaDataDTO1.getType().equalsIgnoreCase("Image Signature") || metaDataDTO1.getType().equalsIgnoreCase("Image Upload")) {
@@ -1582,10 +1582,10 @@ public class ViewWirelessForms extends BaseActivity implements IWirelessView, Da
                         MetaDataDTO metaDataDTO1 = entry.getValue();
                         if (metaDataDTO1.isVisibleLabel()) {
                             id = metaDataDTO1.hashCode();
-                            View view = (View) layout.findViewById(id);
+                            View view = layout.findViewById(id);
                             if (metaDataDTO1.getType().equalsIgnoreCase("Image Signature") || metaDataDTO1.getType().equalsIgnoreCase("Image Upload")) {
                                 id = metaDataDTO1.getStartActivityCode(metaDataDTO1.hashCode()) + 212;
-                                view = (View) layout.findViewById(id);
+                                view = layout.findViewById(id);
                             }
                             // Fields are disabled only in view mode. In edit mode each create*
                             // method has already applied its isEditable rule.

@@ -738,10 +738,10 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
                                         if (headers.get(pair.getKey()).isIseditaddable() && headers.get(pair.getKey()).getAddAbleMetaDataList().size() == 1 && size == 1) {
                                             metaData = headers.get(pair.getKey()).getGroupMetadata().getMetaData();
                                         } else {
-                                            metaData = ((GroupMetadata) headers.get(pair.getKey()).getAddAbleMetaDataList().get(i)).getMetaData();
+                                            metaData = headers.get(pair.getKey()).getAddAbleMetaDataList().get(i).getMetaData();
                                         }
                                         if (metaData != null) {
-                                            definitionObject = getJsonObjectForRequest(metaData, headers.get(pair.getKey()).getGroupMetadata().getFormMetadataId(), dataListArray, (GroupMetadata) headers.get(pair.getKey()).getAddAbleMetaDataList().get(i), isAddable);
+                                            definitionObject = getJsonObjectForRequest(metaData, headers.get(pair.getKey()).getGroupMetadata().getFormMetadataId(), dataListArray, headers.get(pair.getKey()).getAddAbleMetaDataList().get(i), isAddable);
                                             if (definitionObject != null) {
                                                 if (definitionObject.has("validation_error")) {
                                                     return;
@@ -1129,7 +1129,7 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
                             Gson gson = new Gson();
                             // The condition is never true, so the array is always serialised
                             // through GsonInstrumentation and then parsed back into a JSONArray.
-                            JSONArray array = new JSONArray((!(gson instanceof Gson) ? gson.toJson(selected) : GsonInstrumentation.toJson((Gson) gson, selected)));
+                            JSONArray array = new JSONArray((!(gson instanceof Gson) ? gson.toJson(selected) : GsonInstrumentation.toJson(gson, selected)));
                             jsonObject.put(metaDataDTO.getFieldName().toLowerCase(), array);
                         } else {
                             if (value.equalsIgnoreCase("Please Select")) {
@@ -3669,8 +3669,8 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
                                 for (int i = 0; i < entry.getValue().getAddAbleMetaDataList().size(); i++) {
                                     for (int j = 0; j < editInfo.getJSONArray("groupAttribList").length(); j++) {
                                         JSONObject jsonObject = (JSONObject) (editInfo.getJSONArray("groupAttribList").get(j));
-                                        if (jsonObject.get("formAttribGroupDataId").toString().equalsIgnoreCase(((GroupMetadata) entry.getValue().getAddAbleMetaDataList().get(i)).getFormAttribGroupDataId())) {
-                                            grouplayoutvisible(jsonObject, ((GroupMetadata) entry.getValue().getAddAbleMetaDataList().get(i)).getMetaData(), getIntent().getBooleanExtra("isForView", false));
+                                        if (jsonObject.get("formAttribGroupDataId").toString().equalsIgnoreCase(entry.getValue().getAddAbleMetaDataList().get(i).getFormAttribGroupDataId())) {
+                                            grouplayoutvisible(jsonObject, entry.getValue().getAddAbleMetaDataList().get(i).getMetaData(), getIntent().getBooleanExtra("isForView", false));
                                         }
                                     }
                                 }
@@ -4727,7 +4727,7 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
                         String key = headerEntry.getKey();
                         MetaDataDTO header = headerEntry.getValue();
                         if (entry.getKey().equalsIgnoreCase("groupData")) {
-                            JSONArray groupArray = (JSONArray) jsonObject1.getJSONArray("groupData");
+                            JSONArray groupArray = jsonObject1.getJSONArray("groupData");
                             for (int j = 0; j < groupArray.length(); j++) {
                                 for (Map.Entry<String, MetaDataDTO> headerGroupEntry : headers.entrySet()) {
                                     MetaDataDTO headerGroup = headerGroupEntry.getValue();
@@ -4801,9 +4801,9 @@ public class WirelessForm extends BaseActivity implements IWirelessView, DatePic
                                                 // Every other type is read as a string, so a missing
                                                 // field name throws and ends the fill.
                                                 if (headerGroupEntry.getValue().getGroupMetadata().getMetaData().get(i).getType().equalsIgnoreCase("DROP DOWN") && headerGroupEntry.getValue().getGroupMetadata().getMetaData().get(i).isMultiSupportData()) {
-                                                    multiDropDownArray = (JSONArray) jsonObject2.getJSONArray(headerGroupEntry.getValue().getGroupMetadata().getMetaData().get(i).getFieldName());
+                                                    multiDropDownArray = jsonObject2.getJSONArray(headerGroupEntry.getValue().getGroupMetadata().getMetaData().get(i).getFieldName());
                                                 } else {
-                                                    value = (String) jsonObject2.getString(headerGroupEntry.getValue().getGroupMetadata().getMetaData().get(i).getFieldName());
+                                                    value = jsonObject2.getString(headerGroupEntry.getValue().getGroupMetadata().getMetaData().get(i).getFieldName());
                                                 }
                                                 View dataView0 = layout.findViewById(viewId);
                                                 // This id is taken from the group's key, not from

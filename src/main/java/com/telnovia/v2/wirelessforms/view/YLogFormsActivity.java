@@ -356,7 +356,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
         // same field name replaces the earlier one.
         if (metaData_DTO.getType().equalsIgnoreCase("groups")) {
             for (int i = 0; i < metaData_DTO.getGroupMetadata().getMetaData().size(); i++)
-                dependAbleMetaDataList.put(((MetaDataDTO) metaData_DTO.getGroupMetadata().getMetaData().get(i)).getFieldName(), (MetaDataDTO) metaData_DTO.getGroupMetadata().getMetaData().get(i));
+                dependAbleMetaDataList.put(metaData_DTO.getGroupMetadata().getMetaData().get(i).getFieldName(), metaData_DTO.getGroupMetadata().getMetaData().get(i));
         } else dependAbleMetaDataList.put(metaData_DTO.getFieldName(), metaData_DTO);
     }
 
@@ -3122,7 +3122,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
         // Zero width with weights 0.4 and 0.6 against weightSum 1 splits the row width 40/60
         // between the label and the button.
         LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0.4f);
-        PlayTextView txtActionView = (PlayTextView) createTextView("Action");
+        PlayTextView txtActionView = createTextView("Action");
         txtActionView.setTextColor(getResources().getColor(R.color.black));
         txtActionView.setLayoutParams(params1);
         addableTextLayout.addView(txtActionView);
@@ -3671,9 +3671,9 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                 for (int l = 0; l < editInfo.getJSONArray("groupAttribList").length(); l++) {
                                     Object is = editInfo.getJSONArray("groupAttribList").get(l);
                                     JSONObject c = (JSONObject) is;
-                                    if (c.get("formAttribGroupDataId").toString().equalsIgnoreCase(((GroupMetadata) ((MetaDataDTO) mp.getValue()).getAddAbleMetaDataList().get(i)).getFormAttribGroupDataId())) {
+                                    if (c.get("formAttribGroupDataId").toString().equalsIgnoreCase(((MetaDataDTO) mp.getValue()).getAddAbleMetaDataList().get(i).getFormAttribGroupDataId())) {
 
-                                        grouplayoutvisible((JSONObject) is, ((GroupMetadata) ((MetaDataDTO) mp.getValue()).getAddAbleMetaDataList().get(i)).getMetaData(), isForView);
+                                        grouplayoutvisible((JSONObject) is, ((MetaDataDTO) mp.getValue()).getAddAbleMetaDataList().get(i).getMetaData(), isForView);
                                     }
                                 }
 
@@ -5238,7 +5238,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                         // including one inside a longer field name that begins
                                         // with this one. Headers are visited in the insertion
                                         // order of the map.
-                                        formula = formula.replace(previousVal, (String) timeReturn);
+                                        formula = formula.replace(previousVal, timeReturn);
                                         // From here on the rest of the formula goes to the time
                                         // evaluator. Its result is shown as hh:mm:ss, and any
                                         // further referenced field is looked up only among
@@ -5267,7 +5267,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                         } else if (timeReturn.contains("-")) {
                                             timeReturn = "(" + timeReturn + ")";
                                         }
-                                        formula = formula.replace(previousVal, (String) timeReturn);
+                                        formula = formula.replace(previousVal, timeReturn);
                                         // After a DATE field the remaining formula goes to the
                                         // date evaluator, so the result is shown as a count of
                                         // days.
@@ -5293,7 +5293,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                         } else if (timeReturn.contains("-")) {
                                             timeReturn = "(" + timeReturn + ")";
                                         }
-                                        formula = formula.replace(previousVal, (String) timeReturn);
+                                        formula = formula.replace(previousVal, timeReturn);
                                         getCalculatedDateTime(view, formula);
                                     } catch (ParseException e) {
                                         e.printStackTrace();
@@ -5307,7 +5307,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                     if (TextUtils.isEmpty(previousVal)) {
                                         previousVal = "0";
                                     }
-                                    formula = formula.replace(val, (String) previousVal);
+                                    formula = formula.replace(val, previousVal);
                                     getCalculatedData(view, formula);
                                 }
                             }
@@ -5341,7 +5341,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                                 } else if (timeReturn.contains("-")) {
                                                     timeReturn = "(" + timeReturn + ")";
                                                 }
-                                                formula = formula.replace(previousVal, (String) timeReturn);
+                                                formula = formula.replace(previousVal, timeReturn);
                                                 getCalculatedTime(view, formula);
                                             } catch (ParseException e) {
                                                 e.printStackTrace();
@@ -5362,7 +5362,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                                 } else if (timeReturn.contains("-")) {
                                                     timeReturn = "(" + timeReturn + ")";
                                                 }
-                                                formula = formula.replace(previousVal, (String) timeReturn);
+                                                formula = formula.replace(previousVal, timeReturn);
                                                 getCalculatedDate(view, formula);
 
 
@@ -5384,7 +5384,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                                 } else if (timeReturn.contains("-")) {
                                                     timeReturn = "(" + timeReturn + ")";
                                                 }
-                                                formula = formula.replace(previousVal, (String) timeReturn);
+                                                formula = formula.replace(previousVal, timeReturn);
                                                 getCalculatedDateTime(view, formula);
                                             } catch (ParseException e) {
                                                 e.printStackTrace();
@@ -5397,7 +5397,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                             if (TextUtils.isEmpty(previousVal)) {
                                                 previousVal = "0";
                                             }
-                                            formula = formula.replace(val, (String) previousVal);
+                                            formula = formula.replace(val, previousVal);
                                             getCalculatedData(view, formula);
 
 
@@ -5436,7 +5436,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                                             } else if (timeReturn.contains("-")) {
                                                                 timeReturn = "(" + timeReturn + ")";
                                                             }
-                                                            formula = formula.replace(previousVal, (String) timeReturn);
+                                                            formula = formula.replace(previousVal, timeReturn);
                                                             getCalculatedTime(view, formula);
                                                         } catch (ParseException e) {
                                                             e.printStackTrace();
@@ -5458,7 +5458,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                                             }
 
 
-                                                            formula = formula.replace(previousVal, (String) timeReturn);
+                                                            formula = formula.replace(previousVal, timeReturn);
                                                             getCalculatedDate(view, formula);
 
 
@@ -5480,7 +5480,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                                             } else if (timeReturn.contains("-")) {
                                                                 timeReturn = "(" + timeReturn + ")";
                                                             }
-                                                            formula = formula.replace(previousVal, (String) timeReturn);
+                                                            formula = formula.replace(previousVal, timeReturn);
                                                             getCalculatedDateTime(view, formula);
                                                         } catch (ParseException e) {
                                                             e.printStackTrace();
@@ -5493,7 +5493,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                                         if (TextUtils.isEmpty(previousVal)) {
                                                             previousVal = "0";
                                                         }
-                                                        formula = formula.replace(val, (String) previousVal);
+                                                        formula = formula.replace(val, previousVal);
                                                         getCalculatedData(view, formula);
 
                                                     }
@@ -5533,7 +5533,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                                     } else if (timeReturn.contains("-")) {
                                                         timeReturn = "(" + timeReturn + ")";
                                                     }
-                                                    formula = formula.replace(previousVal, (String) timeReturn);
+                                                    formula = formula.replace(previousVal, timeReturn);
                                                     getCalculatedTime(view, formula);
                                                 } catch (ParseException e) {
                                                     e.printStackTrace();
@@ -5554,7 +5554,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                                     } else if (timeReturn.contains("-")) {
                                                         timeReturn = "(" + timeReturn + ")";
                                                     }
-                                                    formula = formula.replace(previousVal, (String) timeReturn);
+                                                    formula = formula.replace(previousVal, timeReturn);
                                                     getCalculatedDate(view, formula);
                                                 } catch (ParseException e) {
                                                     e.printStackTrace();
@@ -5574,7 +5574,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                                     } else if (timeReturn.contains("-")) {
                                                         timeReturn = "(" + timeReturn + ")";
                                                     }
-                                                    formula = formula.replace(previousVal, (String) timeReturn);
+                                                    formula = formula.replace(previousVal, timeReturn);
                                                     getCalculatedDateTime(view, formula);
                                                 } catch (ParseException e) {
                                                     e.printStackTrace();
@@ -5586,7 +5586,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                                 if (TextUtils.isEmpty(previousVal)) {
                                                     previousVal = "0";
                                                 }
-                                                formula = formula.replace(val, (String) previousVal);
+                                                formula = formula.replace(val, previousVal);
                                                 getCalculatedData(view, formula);
 
                                             }
@@ -5618,7 +5618,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                 } else if (timeReturn.contains("-")) {
                                     timeReturn = "(" + timeReturn + ")";
                                 }
-                                formula = formula.replace(previousVal, (String) timeReturn);
+                                formula = formula.replace(previousVal, timeReturn);
                                 getCalculatedTime(view, formula);
                             } catch (ParseException e) {
                                 e.printStackTrace();
@@ -5635,7 +5635,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                 } else if (timeReturn.contains("-")) {
                                     timeReturn = "(" + timeReturn + ")";
                                 }
-                                formula = formula.replace(previousVal, (String) timeReturn);
+                                formula = formula.replace(previousVal, timeReturn);
                                 getCalculatedDate(view, formula);
                             } catch (ParseException e) {
                                 e.printStackTrace();
@@ -5653,7 +5653,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                                 } else if (timeReturn.contains("-")) {
                                     timeReturn = "(" + timeReturn + ")";
                                 }
-                                formula = formula.replace(previousVal, (String) timeReturn);
+                                formula = formula.replace(previousVal, timeReturn);
                                 getCalculatedDateTime(view, formula);
                             } catch (ParseException e) {
                                 e.printStackTrace();
@@ -5665,7 +5665,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                             if (TextUtils.isEmpty(previousVal)) {
                                 previousVal = "0";
                             }
-                            formula = formula.replace(val, (String) previousVal);
+                            formula = formula.replace(val, previousVal);
                             getCalculatedData(view, formula);
                         }
                     }
@@ -5717,7 +5717,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                         } else if (timeReturn.contains("-")) {
                             timeReturn = "(" + timeReturn + ")";
                         }
-                        formula = formula.replace(previousVal, (String) timeReturn);
+                        formula = formula.replace(previousVal, timeReturn);
                         getCalculatedTime(view, formula);
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -5770,7 +5770,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
                         } else if (timeReturn.contains("-")) {
                             timeReturn = "(" + timeReturn + ")";
                         }
-                        formula = formula.replace(previousVal, (String) timeReturn);
+                        formula = formula.replace(previousVal, timeReturn);
                         getCalculatedDate(view, formula);
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -6570,7 +6570,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
             setViewText(hideId, predefineAddressBean.getFullAddress());
             // Writes "latitude,longitude" with up to seven decimals from the first coordinate, or
             // an empty string when the address has no coordinates.
-            textView.setText((predefineAddressBean.getCoordinatesDto() != null && !predefineAddressBean.getCoordinatesDto().isEmpty() ? CommonUtils.convertLocalFormat(((CoordinatesDto) predefineAddressBean.getCoordinatesDto().get(0)).getGeoCordLatitude(), "##.#######") + "," + CommonUtils.convertLocalFormat(((CoordinatesDto) predefineAddressBean.getCoordinatesDto().get(0)).getGeoCordLongitude(), "##.#######") : ""));
+            textView.setText((predefineAddressBean.getCoordinatesDto() != null && !predefineAddressBean.getCoordinatesDto().isEmpty() ? CommonUtils.convertLocalFormat(predefineAddressBean.getCoordinatesDto().get(0).getGeoCordLatitude(), "##.#######") + "," + CommonUtils.convertLocalFormat(predefineAddressBean.getCoordinatesDto().get(0).getGeoCordLongitude(), "##.#######") : ""));
         });
 
     }
@@ -6889,7 +6889,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
         gpsRadBtn.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 PlayEditText currBtnVw = (PlayEditText) layout.findViewById(getDependAbleAtribID(metaData_DTO.getDependableAttrib()));
-                setViewText((int) id, "");
+                setViewText(id, "");
                 if (currBtnVw != null) {
                     currBtnVw.setText("");
                     // Re-enabled here because an earlier GPS fix disables the field.
@@ -6898,7 +6898,7 @@ public class YLogFormsActivity extends BaseActivity implements IWirelessView, Da
 
                 // The current and dependable ids go to the tracker and come back in the callback,
                 // which finds the views by them.
-                gpsTracker.getLastKnowLocation((int) id, getDependAbleAtribID(metaData_DTO.getDependableAttrib()), new LocationTrackerCallBack() {
+                gpsTracker.getLastKnowLocation(id, getDependAbleAtribID(metaData_DTO.getDependableAttrib()), new LocationTrackerCallBack() {
                     @Override
                     public void isLocationAvailable(int currentID, int dependableID, boolean islocationAvailable, double Latitude, double Longitude, String stringLatitude, String stringLongitude) {
                         if (islocationAvailable) {

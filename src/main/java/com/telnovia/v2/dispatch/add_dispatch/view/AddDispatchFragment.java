@@ -1250,7 +1250,7 @@ public class AddDispatchFragment extends BaseFragment implements GoogleApiClient
 
 
         binding.destinationAddress.setOnItemClickListener((parent, view, position, id) -> {
-            String selectedItem = (String) parent.getItemAtPosition(position).toString();
+            String selectedItem = parent.getItemAtPosition(position).toString();
             ADDRESS_KEY_ID = "";
             for (int i = 0; i < PREDEFINE_ADDRESS.size(); i++) {
                 if (PREDEFINE_ADDRESS.get(i).getFullAddress().equalsIgnoreCase(selectedItem)) {

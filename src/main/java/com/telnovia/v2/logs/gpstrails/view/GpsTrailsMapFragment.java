@@ -298,7 +298,7 @@ public class GpsTrailsMapFragment extends BaseFragment implements IGpsTrailsMapV
 
                 if (max != null) {
                     // copyFromRealm gives a detached copy that stays usable after the transaction.
-                    VehicleLogRealmObject vehicleLogRealmObject = (VehicleLogRealmObject) realm.copyFromRealm((realm.where(VehicleLogRealmObject.class).equalTo("ID", max.intValue()).findFirst()));
+                    VehicleLogRealmObject vehicleLogRealmObject = realm.copyFromRealm((realm.where(VehicleLogRealmObject.class).equalTo("ID", max.intValue()).findFirst()));
 
                     if (vehicleLogRealmObject != null && bindings != null) {
                         String speed = "";

@@ -118,7 +118,7 @@ public class ResourceVehicleModel implements IResourceVehicleModel {
                         try {
                             // A missing or non-object "results" throws JSONException, which is
                             // printed and reported to the listener as an error.
-                            listener.getVehicleDetail(new Gson().fromJson(((JSONObject) response).getJSONObject("results").toString(), VehicleDto.class));
+                            listener.getVehicleDetail(new Gson().fromJson(response.getJSONObject("results").toString(), VehicleDto.class));
                         } catch (JSONException e) {
                             e.printStackTrace();
                             listener.errorResponse(e.getMessage());
@@ -149,7 +149,7 @@ public class ResourceVehicleModel implements IResourceVehicleModel {
                             }.getType();
                             // The list goes to getFreeDeviceList even though this request is for
                             // free drivers.
-                            listener.getFreeDeviceList((ArrayList<KeyValueCodeBean>) new Gson().fromJson(((JSONObject) response).getJSONArray("results").toString(), type));
+                            listener.getFreeDeviceList((ArrayList<KeyValueCodeBean>) new Gson().fromJson(response.getJSONArray("results").toString(), type));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

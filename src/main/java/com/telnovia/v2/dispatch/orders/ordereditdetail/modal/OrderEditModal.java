@@ -60,7 +60,7 @@ public class OrderEditModal implements IOrderEditModal {
                         // object is always a JSONObject here, so the instrumented toString branch
                         // is the one taken.
                         EditOrderDTO dra =
-                                GsonInstrumentation.fromJson(gson, (object instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) object)
+                                GsonInstrumentation.fromJson(gson, (object instanceof JSONObject ? JSONObjectInstrumentation.toString(object)
                                         : object.toString()), EditOrderDTO.class);
                         callBackResponse.response(dra, 200);
                     } else {
@@ -112,7 +112,7 @@ public class OrderEditModal implements IOrderEditModal {
                     }.getType();
                     Gson gson = new Gson();
                     ArrayList<EditOrderDIspatchDTO> dra =
-                            GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString((JSONArray) jsonArray)
+                            GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString(jsonArray)
                                     : jsonArray.toString(), type);
                     responseCallBack.getDispatchListDataRes(dra);
                 } catch (Exception e) {
@@ -154,7 +154,7 @@ public class OrderEditModal implements IOrderEditModal {
                     Gson gson = new Gson();
                     JSONArray jsonArray = response.getJSONArray("results");
                     preTagList =
-                            GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString((JSONArray) jsonArray)
+                            GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString(jsonArray)
                                     : jsonArray.toString(), type);
                     callBackListener.getPreDefineTagList(preTagList);
                 } catch (JSONException | JsonParseException e) {
@@ -188,7 +188,7 @@ public class OrderEditModal implements IOrderEditModal {
                         Gson gson = new Gson();
                         JSONArray jsonArray = response.getJSONObject("results").getJSONArray("data");
                         ArrayList<DispatchStopBean> dra =
-                                GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString((JSONArray) jsonArray)
+                                GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString(jsonArray)
                                         : jsonArray.toString(), type);
                         responseCallBack.getStopList(dra);
                     } else if (CommonUtils.getStatusCode(response) == 204)
@@ -236,7 +236,7 @@ public class OrderEditModal implements IOrderEditModal {
                             Gson gson1 = new Gson();
                             JSONArray jsonArray = ((JSONObject) response).getJSONArray("results");
                             preTagList =
-                                    GsonInstrumentation.fromJson(gson1, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString((JSONArray) jsonArray)
+                                    GsonInstrumentation.fromJson(gson1, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString(jsonArray)
                                             : jsonArray.toString(), type);
                             callBackListener.getDriverUserList(preTagList);
                         } catch (JSONException e) {
@@ -272,7 +272,7 @@ public class OrderEditModal implements IOrderEditModal {
                     Gson gson = new Gson();
                     JSONArray jsonArray = response.getJSONArray("results");
                     preContactList =
-                            GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString((JSONArray) jsonArray)
+                            GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString(jsonArray)
                                     : jsonArray.toString(), type);
                     callBackListener.getPreDefineContactList(preContactList);
                 } catch (JSONException | JsonParseException e) {
@@ -300,7 +300,7 @@ public class OrderEditModal implements IOrderEditModal {
                     Gson gson = new Gson();
                     JSONArray jsonArray = response.getJSONArray("results");
                     preContactList =
-                            GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString((JSONArray) jsonArray)
+                            GsonInstrumentation.fromJson(gson, jsonArray instanceof JSONArray ? JSONArrayInstrumentation.toString(jsonArray)
                                     : jsonArray.toString(), type);
                     callBackListener.getPreDefineOrderItemList(preContactList);
                 } catch (JSONException | JsonParseException e) {
@@ -351,7 +351,7 @@ public class OrderEditModal implements IOrderEditModal {
                     Gson gson = new Gson();
                     JSONObject object = response.getJSONObject("results");
                     DispatchTimeBean largestBranchRes =
-                            GsonInstrumentation.fromJson(gson, object instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) object)
+                            GsonInstrumentation.fromJson(gson, object instanceof JSONObject ? JSONObjectInstrumentation.toString(object)
                                     : object.toString(), DispatchTimeBean.class);
                     callBackListener.getDispatchTimeValue(largestBranchRes);
                 } catch (Exception e) {
