@@ -216,9 +216,9 @@ public final class DashboardHandlers {
             rows.add(row);
         });
         if (rows.size() == 0) return new Reply(204, null);
-        JsonObject list = new JsonObject();
-        list.add("P_REC_LIST", rows);
-        return chart("checkInOutList", list);
+        JsonObject checkInOutList = new JsonObject();
+        checkInOutList.add("P_REC_LIST", rows);
+        return chart("checkInOutList", checkInOutList);
     }
 
     static Object dataUsageStatus(Request r) {
@@ -287,7 +287,7 @@ public final class DashboardHandlers {
         return value;
     }
 
-    /** Minutes that actual is after planned (hh:mm a): 0 on time or early, -1 when either is missing. */
+    /** Whether actual is after planned (hh:mm a): 1 late, 0 on time or early, -1 when either is missing. */
     private static int late(String planned, String actual) {
         SimpleDateFormat time = new SimpleDateFormat("hh:mm a", Locale.US);
         try {
@@ -420,13 +420,13 @@ public final class DashboardHandlers {
         if (!str(bean, "userId").equals(str(user, "userId"))) {
             throw Reply.error(412, "USER_NOT_FOUND", "User " + str(bean, "userId") + " was not found.");
         }
-        JsonObject password = bean.has("updatePasswordBean") && bean.get("updatePasswordBean").isJsonObject()
+        JsonObject passwordChange = bean.has("updatePasswordBean") && bean.get("updatePasswordBean").isJsonObject()
                 ? bean.getAsJsonObject("updatePasswordBean") : null;
-        if (password != null && "Y".equals(str(password, "isPasswordChange"))) {
-            if (!str(password, "currentPassword").equals(str(user, "password"))) {
+        if (passwordChange != null && "Y".equals(str(passwordChange, "isPasswordChange"))) {
+            if (!str(passwordChange, "currentPassword").equals(str(user, "password"))) {
                 throw Reply.error(412, "INVALID_PASSWORD", "The current password is incorrect.");
             }
-            user.addProperty("password", str(password, "newPassword"));
+            user.addProperty("password", str(passwordChange, "newPassword"));
         }
         String[][] fields = {{"userFName", "userFirstName"}, {"userMName", "userMiddleName"}, {"userLName", "userLastName"},
                 {"userEmail", "emailAddress"}, {"userSSN", "userSsn"}, {"userSex", "userSex"}, {"userMobileNo", "mobileNumber"},

@@ -873,11 +873,11 @@ public final class DispatchHandlers {
         JsonObject range = criteriaObject(r, "betweenFilter", "formattedOrderDate");
         Date from = appDate(str(range, "from")), to = appDate(str(range, "to"));
         JsonArray data = new JsonArray();
-        SimpleDateFormat records = new SimpleDateFormat(RECORD_DATE, Locale.US);
+        SimpleDateFormat recordFormat = new SimpleDateFormat(RECORD_DATE, Locale.US);
         for (JsonObject order : orders()) {
             Date day;
             try {
-                day = records.parse(str(order, "orderDate"));
+                day = recordFormat.parse(str(order, "orderDate"));
             } catch (ParseException e) {
                 continue;
             }

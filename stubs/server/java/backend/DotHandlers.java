@@ -291,7 +291,7 @@ public final class DotHandlers {
         }
         for (JsonElement e : list("driverLogs")) {
             JsonObject log = e.getAsJsonObject();
-            long start = parseOrNull(str(log, "startTime"), zone(driverId));
+            long start = parseOrMinValue(str(log, "startTime"), zone(driverId));
             if (str(log, "driverId").equals(driverId) && start != Long.MIN_VALUE && !str(log, "logType").isEmpty()) {
                 starts.add(new Segment(start, -1, str(log, "logType"), log, false));
             }
@@ -338,7 +338,7 @@ public final class DotHandlers {
             if (str(p, "startTime").isEmpty() && p.has("daysAgo")) {
                 String day = date(addDays(System.currentTimeMillis(), -p.get("daysAgo").getAsInt(), zone), zone);
                 p.addProperty("dotCurrentDate", day);
-                p.addProperty("startTime", time(parseOrNull(day + " " + str(p, "clock"), zone)));
+                p.addProperty("startTime", time(parseOrMinValue(day + " " + str(p, "clock"), zone)));
             }
             periods.add(p);
         }
@@ -365,7 +365,7 @@ public final class DotHandlers {
         String comment = r.required("comment");
         String code = r.required("logStatus");
         TimeZone zone = zone(driverId);
-        long start = parseOrNull(r.required("startTime"), zone), end = parseOrNull(r.required("endTime"), zone);
+        long start = parseOrMinValue(r.required("startTime"), zone), end = parseOrMinValue(r.required("endTime"), zone);
         if (start == Long.MIN_VALUE || end == Long.MIN_VALUE || end <= start || end > System.currentTimeMillis()) {
             throw Reply.error(412, "INVALID_TIME", "The end time must be after the start time and not later than now.");
         }
@@ -495,7 +495,7 @@ public final class DotHandlers {
     /** When the driver took the 16-hour exception in the current cycle, else -1. */
     private static long taken16(String driverId) {
         JsonObject record = find("dotExceptions", "driverId", driverId);
-        long taken = record == null ? Long.MIN_VALUE : parseOrNull(str(record, "ex16TakenTime"), GMT);
+        long taken = record == null ? Long.MIN_VALUE : parseOrMinValue(str(record, "ex16TakenTime"), GMT);
         long cycle = Math.max(System.currentTimeMillis() - 7 * DAY, restart34(driverId));
         return taken != Long.MIN_VALUE && taken > cycle ? taken : -1;
     }
@@ -601,7 +601,7 @@ public final class DotHandlers {
 
     /** A kept (GMT) date-time in the zone; one that isn't a date-time as it is. */
     private static String time(String kept, TimeZone zone) {
-        long millis = parseOrNull(kept, GMT);
+        long millis = parseOrMinValue(kept, GMT);
         return millis == Long.MIN_VALUE ? kept : time(millis, zone);
     }
 
@@ -623,12 +623,12 @@ public final class DotHandlers {
 
     /** A stored (GMT) date-time; a malformed one in the data is a fault of the data. */
     private static long parse(String text) {
-        long millis = parseOrNull(text, GMT);
+        long millis = parseOrMinValue(text, GMT);
         if (millis == Long.MIN_VALUE) throw new IllegalStateException("not a date-time: " + text);
         return millis;
     }
 
-    private static long parseOrNull(String text, TimeZone zone) {
+    private static long parseOrMinValue(String text, TimeZone zone) {
         try {
             return format(TIME, zone).parse(text).getTime();
         } catch (ParseException e) {

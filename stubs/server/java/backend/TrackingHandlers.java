@@ -186,13 +186,13 @@ public final class TrackingHandlers {
         JsonObject body = r.object();
         JsonObject user = find("users", "userId", str(body, "userId"));
         JsonObject company = find("companies", "companyId", str(user, "companyId"));
-        boolean driver = false;
+        boolean isDriver = false;
         if (user != null && user.has("userRoles")) {
             for (JsonElement role : user.getAsJsonArray("userRoles")) {
-                driver |= "Driver".equalsIgnoreCase(str(role.getAsJsonObject(), "userRoleName"));
+                isDriver |= "Driver".equalsIgnoreCase(str(role.getAsJsonObject(), "userRoleName"));
             }
         }
-        if (!driver || !"A".equals(str(user, "status"))) {
+        if (!isDriver || !"A".equals(str(user, "status"))) {
             throw Reply.error(412, "DRIVER_ROLE_REMOVED", str(company, "companyName"));
         }
         JsonObject vehicle = find("vehicles", "vehicleId", str(body, "vehicleId"));
