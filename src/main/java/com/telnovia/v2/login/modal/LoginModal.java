@@ -327,13 +327,13 @@ public class LoginModal implements ILoginModal {
     }
 
     /**
-     * email holds the chosen co-drivers' keys, comma separated ("" for none).
+     * coDriverKeys holds the chosen co-drivers' keys, comma separated ("" for none).
      */
     @Override
-    public void callToAssignCoDriverWithDriver(String email, final WSResponse wsResponse) {
+    public void callToAssignCoDriverWithDriver(String coDriverKeys, final WSResponse wsResponse) {
         JSONObject body = new JSONObject();
         try {
-            body.put("coDrivers", email);
+            body.put("coDrivers", coDriverKeys);
         } catch (JSONException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }

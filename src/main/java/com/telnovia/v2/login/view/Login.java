@@ -183,7 +183,7 @@ public class Login extends BaseActivity implements LoginView, IAssetSelection {
      * The co-drivers are now the driver's: they are kept for the DOT log, and the drawer opens.
      */
     @Override
-    public void responseOfCoDriverSelection(Object response, int codriverType) {
+    public void responseOfCoDriverSelection(Object response, int statusCode) {
         try {
             List<CoDriverSelectionDto.ResultsBean> coDrivers = new Gson().fromJson(
                     ((JSONObject) response).getJSONArray("results").toString(),

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class OTPConfirmationFragment extends Fragment {
 
-    private static final int RESEND_SECONDS = 60;
+    static final int RESEND_SECONDS = 60;
 
     OtpValidationScreenBinding binding;
     /**

@@ -88,7 +88,7 @@ public class SignUpFragment extends Fragment {
      */
     void generateFirebaseAuth(String phoneNumber) {
         SignUpFragment.phoneNumber = phoneNumber;
-        PhoneAuthProvider.getInstance().verifyPhoneNumber(phoneNumber, 60, TimeUnit.SECONDS, getActivity(),
+        PhoneAuthProvider.getInstance().verifyPhoneNumber(phoneNumber, OTPConfirmationFragment.RESEND_SECONDS, TimeUnit.SECONDS, getActivity(),
                 new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                     @Override
                     public void onVerificationCompleted(PhoneAuthCredential credential) {

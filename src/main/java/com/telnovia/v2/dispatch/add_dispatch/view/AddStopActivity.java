@@ -84,8 +84,8 @@ public class AddStopActivity extends BaseActivity implements IAddStopView, Repla
     }
 
     @Override
-    public void getDistanceTime(ArrayList<StopDetailBean> stopDetailBeans, String time_dist) {
-        page().getDistanceTime(stopDetailBeans, time_dist);
+    public void getDistanceTime(ArrayList<StopDetailBean> stopDetailBeans, String directionsJson) {
+        page().getDistanceTime(stopDetailBeans, directionsJson);
     }
 
     /**

@@ -123,7 +123,7 @@ public class DispatchMapFragment extends BaseFragment implements IDispatchMapFra
     }
 
     @Override
-    public void getGpsTrailVehLogList(List<VehicleLogRealmObject> vehLogList, List<LogEventsDTO> vehLogList2) {
+    public void getGpsTrailVehLogList(List<VehicleLogRealmObject> vehLogList, List<LogEventsDTO> logEvents) {
         List<LatLng> trail = new ArrayList<>();
         for (VehicleLogRealmObject log : vehLogList) {
             LatLng point = toLatLng(log.getLATITUDE(), log.getLONGITUDE());

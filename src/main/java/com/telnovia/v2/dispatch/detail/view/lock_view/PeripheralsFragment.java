@@ -77,8 +77,8 @@ public class PeripheralsFragment extends BaseFragment implements
      * True is used when the lock tab is chosen and false when the forms tab is chosen. Each branch
      * gives the two tabs opposite colors, so the branches must stay mirrored.
      */
-    private void setBackgroundColorView(boolean flage) {
-        if (flage) {
+    private void setBackgroundColorView(boolean lockTabSelected) {
+        if (lockTabSelected) {
             fragmentPeripheralsBinding.txtYlogForm.setTextColor(Color.WHITE);
             fragmentPeripheralsBinding.ylogFormList.setBackgroundColor(CommonUtils.getAttributeColor(getActivity(), R.attr.themeBackgroundColor));
             fragmentPeripheralsBinding.iconYlogForm.setColorFilter(Color.WHITE);
