@@ -249,7 +249,7 @@ public final class BleManager {
     }
 
     public void disconnect(String address) {
-        closeLink(address, "disconnected", 0);
+        closeLink(address, "disconnected", BluetoothGatt.GATT_SUCCESS);
     }
 
     public void disconnectAll() {

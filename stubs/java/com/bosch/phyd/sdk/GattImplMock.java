@@ -2,6 +2,7 @@
 // firmware version and beacon values.
 package com.bosch.phyd.sdk;
 
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothProfile;
 
 class GattImplMock extends Gatt {
@@ -21,7 +22,7 @@ class GattImplMock extends Gatt {
         TestLooper.getInstance().scheduleRunnable(new TestLooper.Runnable() {
             @Override
             public void run(TestLooper.Execution execution) {
-                getConnectionCallback().onConnectionStateChange(GattImplMock.this, 0, BluetoothProfile.STATE_DISCONNECTED);
+                getConnectionCallback().onConnectionStateChange(GattImplMock.this, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
             }
         }, 0);
     }

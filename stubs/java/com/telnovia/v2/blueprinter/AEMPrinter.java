@@ -56,7 +56,7 @@ public class AEMPrinter {
                 int pixel = image.getPixel(x, y);
                 int brightness = (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 3;
                 if (Color.alpha(pixel) > 127 && brightness < limit) {
-                    row[x / 8] |= (byte) (0x80 >> (x % 8));
+                    row[x / 8] |= 0x80 >> (x % 8);
                 }
             }
             out.write(row);

@@ -1,6 +1,8 @@
 // Stand-in for MPAndroidChart's PieDataSet: the slices with their colours and spacing.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public class PieDataSet {
 
     private final List<PieEntry> values;
     private final String label;
-    private int[] colors = {0xFF888888};
+    private int[] colors = {Color.GRAY};
     private float sliceSpace;
     private float valueLinePart1Length;
     private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;

@@ -1,11 +1,13 @@
 // Stand-in for Play services maps' CircleOptions: what GoogleMap.addCircle keeps.
 package com.google.android.gms.maps.model;
 
+import android.graphics.Color;
+
 public final class CircleOptions {
     LatLng center;
     double radius;
     int fillColor;
-    int strokeColor = 0xff000000;
+    int strokeColor = Color.BLACK;
     float strokeWidth = 10f;
 
     public CircleOptions center(LatLng center) {

@@ -1,13 +1,15 @@
 // Stand-in for Play services maps' PolygonOptions: what GoogleMap.addPolygon keeps.
 package com.google.android.gms.maps.model;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PolygonOptions {
     final List<LatLng> points = new ArrayList<>();
     int fillColor;
-    int strokeColor = 0xff000000;
+    int strokeColor = Color.BLACK;
     float strokeWidth = 10f;
     boolean clickable;
 

@@ -1,13 +1,15 @@
 // Stand-in for Play services maps' PolylineOptions: what GoogleMap.addPolyline keeps.
 package com.google.android.gms.maps.model;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
     float width = 10f;
-    int color = 0xff000000;
+    int color = Color.BLACK;
 
     public PolylineOptions addAll(Iterable<LatLng> points) {
         for (LatLng point : points) {
