@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test support shared by the parts: signs a user of stubs/server/data.json in through the sign-in screen, as a driver
+ * Test support shared by the test packages: signs a user of stubs/server/data.json in through the sign-in screen, as a driver
  * does (first vehicle offered, no co-driver), and reaches the drawer; opens its menu entries; waits for the network.
  */
 public final class SignedIn {
@@ -100,7 +100,7 @@ public final class SignedIn {
         return drawer.getSupportFragmentManager().findFragmentById(R.id.body_layout);
     }
 
-    /** The first visible text view under root that shows this text, or null. */
+    /** The first text view under root that shows this text, or null. */
     public static TextView find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;

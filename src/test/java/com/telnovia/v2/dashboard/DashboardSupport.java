@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import backend.Backend;
 
 /**
- * What this part's tests read besides com.telnovia.v2.SignedIn: a shown dialog fragment's dialog, a
+ * What the dashboard tests read besides com.telnovia.v2.SignedIn: a shown dialog fragment's dialog, a
  * user as the backend stand-in holds it, the rows of a list.
  */
 final class DashboardSupport {

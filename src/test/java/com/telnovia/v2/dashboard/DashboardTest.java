@@ -140,8 +140,8 @@ public class DashboardTest {
 
         String before = text(R.id.lbl_dispatches_count_date);
         pickRange(R.id.lbl_dispatches_count_date, R.id.tvCustomRange);
-        pickDate(2024, 4, 10);
-        pickDate(2024, 4, 2);
+        pickDate(2024, Calendar.MAY, 10);
+        pickDate(2024, Calendar.MAY, 2);
         assertEquals(drawer.getString(R.string.end_date_should_be_greater_than_start_date), ShadowToast.getTextOfLatestToast());
         assertEquals(before, text(R.id.lbl_dispatches_count_date));
     }

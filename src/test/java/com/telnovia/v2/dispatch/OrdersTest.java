@@ -95,8 +95,8 @@ public class OrdersTest {
     public void anOrderIsViewedWithItsAddressesAndItems() {
         row("ORD-951").findViewById(R.id.font_img_view).performClick();
         idle(100);
-        DialogFragment view = (DialogFragment) drawer.getSupportFragmentManager().findFragmentByTag("VIEW ORDER FRAGMENT");
-        View shown = view.getDialog().findViewById(R.id.val_order_number).getRootView();
+        DialogFragment viewOrder = (DialogFragment) drawer.getSupportFragmentManager().findFragmentByTag("VIEW ORDER FRAGMENT");
+        View shown = viewOrder.getDialog().findViewById(R.id.val_order_number).getRootView();
         waitFor(() -> "ORD-951".equals(text(shown, R.id.val_order_number)));
         assertEquals("PO-951", text(shown, R.id.val_po));
         assertEquals("1 N State St, Chicago, IL 60602", text(shown, R.id.val_drop_up));

@@ -16,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -97,8 +96,8 @@ public class DispatchFormTest {
                 .putExtra("dispatchNumber", "DSP-851").putExtra("title", "Delivery Receipt");
         YLogFormsActivity form = Robolectric.buildActivity(YLogFormsActivity.class, open).setup().get();
         waitFor(() -> row(form.findViewById(R.id.root), "Packages") != null);
-        ((EditText) nth(row(form.findViewById(R.id.root), "Received By"), PlayEditText.class, 0)).setText("Jo Smith");
-        ((EditText) nth(row(form.findViewById(R.id.root), "Packages"), PlayEditText.class, 0)).setText("3");
+        nth(row(form.findViewById(R.id.root), "Received By"), PlayEditText.class, 0).setText("Jo Smith");
+        nth(row(form.findViewById(R.id.root), "Packages"), PlayEditText.class, 0).setText("3");
 
         form.findViewById(R.id.submit_btn).performClick();
         waitFor(() -> "Successfully submitted.".equals(alertText()));
@@ -177,8 +176,8 @@ public class DispatchFormTest {
     /** Fills the delivery receipt and submits it. */
     private static void submit(YLogFormsActivity form) {
         waitFor(() -> row(form.findViewById(R.id.root), "Packages") != null);
-        ((EditText) nth(row(form.findViewById(R.id.root), "Received By"), PlayEditText.class, 0)).setText("Jo Smith");
-        ((EditText) nth(row(form.findViewById(R.id.root), "Packages"), PlayEditText.class, 0)).setText("3");
+        nth(row(form.findViewById(R.id.root), "Received By"), PlayEditText.class, 0).setText("Jo Smith");
+        nth(row(form.findViewById(R.id.root), "Packages"), PlayEditText.class, 0).setText("3");
         form.findViewById(R.id.submit_btn).performClick();
         waitFor(() -> "Successfully submitted.".equals(alertText()));
         pressAlertOk();

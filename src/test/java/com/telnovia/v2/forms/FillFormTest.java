@@ -60,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
@@ -90,9 +91,9 @@ public class FillFormTest {
         type("Odometer", "120600");
         type("Email", "ada.lovett@northwind.com");
         type("Phone", "3125550101");
-        pickDate("Fuel Date", 2024, 4, 2);
+        pickDate("Fuel Date", 2024, Calendar.MAY, 2);
         pickTime("Fuel Time", 8, 30);
-        pickDate("Next Fill-up", 2024, 4, 9);
+        pickDate("Next Fill-up", 2024, Calendar.MAY, 9);
         pickTime(null, 17, 45);
         choose("Fuel Type", "Gasoline");
         // The grades of the chosen fuel come from the server.
@@ -164,7 +165,7 @@ public class FillFormTest {
     @Test
     public void aChoiceHiddenByASearchIsStillSubmitted() {
         add();
-        ((TextView) row("Issues").getChildAt(1)).performClick();
+        row("Issues").getChildAt(1).performClick();
         form.getFragmentManager().executePendingTransactions();
         dialogRow("Slow pump").performClick();
         ((EditText) dialog().findViewById(R.id.searchedItem)).setText("receipt");
@@ -176,7 +177,7 @@ public class FillFormTest {
     @Test
     public void aCheckedChoiceStaysCheckedAfterScrolling() {
         add();
-        ((TextView) row("Issues").getChildAt(1)).performClick();
+        row("Issues").getChildAt(1).performClick();
         form.getFragmentManager().executePendingTransactions();
         dialogRow("Slow pump").performClick();
         RecyclerView list = dialog().findViewById(R.id.item_rv);
@@ -296,14 +297,14 @@ public class FillFormTest {
     }
 
     private void choose(String label, String choice) {
-        ((TextView) row(label).getChildAt(1)).performClick();
+        row(label).getChildAt(1).performClick();
         form.getFragmentManager().executePendingTransactions();
         dialogRow(choice).performClick();
         idle(10);
     }
 
     private boolean chooseWhenOffered(String label, String choice) {
-        ((TextView) row(label).getChildAt(1)).performClick();
+        row(label).getChildAt(1).performClick();
         form.getFragmentManager().executePendingTransactions();
         View offered = dialogRow(choice);
         if (offered == null) {
@@ -315,7 +316,7 @@ public class FillFormTest {
     }
 
     private void chooseMany(String label, String... choices) {
-        ((TextView) row(label).getChildAt(1)).performClick();
+        row(label).getChildAt(1).performClick();
         form.getFragmentManager().executePendingTransactions();
         for (String choice : choices) {
             dialogRow(choice).performClick();

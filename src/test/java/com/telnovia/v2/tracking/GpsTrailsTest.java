@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.List;
 
 import backend.Backend;
@@ -110,7 +111,7 @@ public class GpsTrailsTest {
     private static void pick(Dialog search, int field, int day, int hour) {
         search.findViewById(field).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2024, 2, day);
+        date.updateDate(2024, Calendar.MARCH, day);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TrackingSupport.idle(20);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();

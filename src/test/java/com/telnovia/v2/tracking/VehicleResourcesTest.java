@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.util.Calendar;
 
 import backend.Backend;
 
@@ -144,7 +145,7 @@ public class VehicleResourcesTest {
     private static void date(Activity activity, int field, int day) {
         activity.findViewById(field).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, 2, day);
+        picker.updateDate(2024, Calendar.MARCH, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TrackingSupport.idle(20);
     }
@@ -153,7 +154,7 @@ public class VehicleResourcesTest {
     private static void document(Activity activity, int button, String name) {
         activity.findViewById(button).performClick();
         Uri image = Uri.parse("content://com.example.files/" + name);
-        byte[] png = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0);
+        byte[] png = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", android.util.Base64.DEFAULT);
         shadowOf(activity.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(image));
         TrackingSupport.idle(20);
