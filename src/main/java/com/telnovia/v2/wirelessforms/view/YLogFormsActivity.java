@@ -69,7 +69,6 @@ import com.telnovia.v2.dtos.GroupMetadata;
 import com.telnovia.v2.dtos.MetaDataDTO;
 import com.telnovia.v2.dtos.MultiSelectableDTO;
 import com.telnovia.v2.dtos.WirelessValuesDTO;
-import com.telnovia.v2.dtos.profileBean.CoordinatesDto;
 import com.telnovia.v2.dtos.profileBean.PredefineAddressBean;
 import com.telnovia.v2.pod.view.CameraCaptureActivity;
 import com.telnovia.v2.realmdbmodels.FormsDetailObject;
