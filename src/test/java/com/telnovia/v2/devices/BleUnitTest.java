@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -176,6 +177,23 @@ public class BleUnitTest {
         RecyclerView records = view.findViewById(R.id.ble_log_rv);
         assertEquals(1, records.getAdapter().getItemCount());
         assertEquals(View.GONE, view.findViewById(R.id.no_data_txt).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "large")
+    public void aTabletRowShowsTheRecordsEngineState() {
+        AppPreferences.getAppPreferences(app).putStringValue("TEP_NAME", "");
+        YLogApplication.getRealm().executeTransaction(realm -> {
+            BleVBusRecords stored = new BleVBusRecords();
+            stored.setVehicleId("201");
+            stored.setEngineState("0");
+            realm.copyToRealm(stored);
+        });
+        RecyclerView records = SignedIn.openMenu(drawer, "PERIPHERALS").getView().findViewById(R.id.ble_log_rv);
+        records.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        records.layout(0, 0, 1200, 1600);
+        assertEquals("0", text(records.getChildAt(0), R.id.engine_state));
     }
 
     /** The drawer's BleService runs; the unit comes into range and the service connects and sets it up. */

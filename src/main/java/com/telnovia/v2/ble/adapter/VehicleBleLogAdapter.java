@@ -101,7 +101,6 @@ public class VehicleBleLogAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ViewHolderTab.gps_speed.setText(model.getGpsSpeed());
                 ViewHolderTab.engine_run_time.setText(model.getEngineRunTime());
                 ViewHolderTab.engine_state.setText(model.getEngineState());
-                ViewHolderTab.engine_state.setText("" + count);
                 break;
 
         }
