@@ -26,9 +26,10 @@ public class ShowDispatchStopDialog extends DialogFragment implements View.OnCli
     public ShowDispatchStopDialog() {
     }
 
-    public static AddStopDialogFragment newInstance(ArrayList<StopDetailBean> stopList) {
-        AddStopDialogFragment frag = new AddStopDialogFragment();
+    public static ShowDispatchStopDialog newInstance(ArrayList<StopDetailBean> stopList) {
+        ShowDispatchStopDialog frag = new ShowDispatchStopDialog();
         Bundle args = new Bundle();
+        args.putParcelableArrayList(STOP_BEAN_DATA, stopList);
         frag.setArguments(args);
         return frag;
     }
