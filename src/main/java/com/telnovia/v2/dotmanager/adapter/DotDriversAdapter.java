@@ -17,7 +17,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.telnovia.v2.R;
-import com.telnovia.v2.dotmanager.beans.DotLogList;
 import com.telnovia.v2.dotmanager.realmdbmodel.DotLogGridRealm;
 import com.telnovia.v2.dotmanager.realmdbmodel.DotLogHeaderRealm;
 import com.telnovia.v2.dotmanager.view.DotFragment;
@@ -47,7 +46,7 @@ import io.realm.RealmResults;
 public class DotDriversAdapter extends RecyclerView.Adapter<DotDriversAdapter.DotItemHolder> {
 
 
-    private ArrayList<DotLogList> list;
+    private ArrayList<DotLogGridRealm> list;
     private Context context;
     private String currentDate;
     private String viewTimeFormate;
@@ -58,7 +57,7 @@ public class DotDriversAdapter extends RecyclerView.Adapter<DotDriversAdapter.Do
      * once here and supplies the driver id for the edited-history request.
      */
     public DotDriversAdapter(Context context, List<DotLogGridRealm> list, String viewTimeFormate, String CurrentDate) {
-        this.list = new ArrayList<>();
+        this.list = new ArrayList<>(list);
 
         this.context = context;
         this.currentDate = CurrentDate;
@@ -79,7 +78,7 @@ public class DotDriversAdapter extends RecyclerView.Adapter<DotDriversAdapter.Do
     @Override
     public void onBindViewHolder(@NonNull DotItemHolder holder, int position) {
 
-        final DotLogList dtoListViewItemDotListAdapter = list.get(position);
+        final DotLogGridRealm dtoListViewItemDotListAdapter = list.get(position);
         // A new formatter per bind, with Locale.US so digits and AM/PM markers do not follow the
         // device locale.
         SimpleDateFormat sdf = new SimpleDateFormat(viewTimeFormate, Locale.US);
