@@ -260,7 +260,7 @@ public class ResourceVehicleModel implements IResourceVehicleModel {
     }
 
     @Override
-    public void getUserList(String userType, String departmentId, WSResponse listener) {
+    public void getUserList(String departmentId, String userType, WSResponse listener) {
         HashMap<String, String> params = new HashMap<>();
                 params.put("userRole", userType);
                 params.put("departmentId", departmentId);
