@@ -12,7 +12,10 @@ import static com.telnovia.v2.forms.FormsSupport.record;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -88,12 +91,27 @@ public class ApprovalTest {
         assertEquals("Receipt checked", ((TextView) audits.getChildAt(0).findViewById(R.id.textView31)).getText().toString());
     }
 
+    @Test
+    public void searchingAStepThatCouldNotLoadFindsNothing() {
+        shadowOf((ConnectivityManager) drawer.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((TabLayout) drawer.findViewById(R.id.tabs)).getTabAt(2).select();
+        waitFor(() -> page("Rejected") != null);
+        ((EditText) page("Rejected").findViewById(R.id.search_edt)).setText("Tolls");
+        assertEquals(0, ((ViewGroup) list("Rejected")).getChildCount());
+    }
+
     /** The record list of the tab of this approval step, or null before it is built. */
     private View list(String step) {
+        View page = page(step);
+        return page == null ? null : page.findViewById(R.id.root_item);
+    }
+
+    /** The page of the tab of this approval step, or null before it is built. */
+    private View page(String step) {
         Fragment flow = drawer.getSupportFragmentManager().findFragmentById(R.id.body_layout);
         for (Fragment page : flow.getChildFragmentManager().getFragments()) {
             if (step.equals(page.getArguments().getString("key")) && page.getView() != null) {
-                return page.getView().findViewById(R.id.root_item);
+                return page.getView();
             }
         }
         return null;

@@ -289,7 +289,8 @@ public class ApprovalFlowList extends BaseFragment {
                     prepareList(dataMap);
                 } else {
                     String filter = s.toString();
-                    if (!TextUtils.isEmpty(filter)) {
+                    // Before the first fetch dataMap is null, and there is nothing to filter.
+                    if (!TextUtils.isEmpty(filter) && dataMap != null) {
                         LinkedHashMap<Integer, JSONObject> filteredData = new LinkedHashMap<>();
                         for (Map.Entry<Integer, JSONObject> entry : dataMap.entrySet()) {
                             for (Map.Entry<String, String> resultDataEntry : CommonUtils.toMap(entry.getValue()).entrySet()) {

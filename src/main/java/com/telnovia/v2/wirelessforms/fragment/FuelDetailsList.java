@@ -294,7 +294,8 @@ public class FuelDetailsList extends BaseFragment {
                     prepareList(dataMap);
                 } else {
                     String searchText = s.toString();
-                    if (!TextUtils.isEmpty(s.toString())) {
+                    // Before the first fetch dataMap is null, and there is nothing to filter.
+                    if (!TextUtils.isEmpty(s.toString()) && dataMap != null) {
                         LinkedHashMap<Integer, JSONObject> filterdNames = new LinkedHashMap<>();
                         for (Map.Entry<Integer, JSONObject> entry : dataMap.entrySet()) {
                             for (Map.Entry<String, String> entry2 : CommonUtils.toMap(entry.getValue()).entrySet()
