@@ -15,7 +15,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -159,6 +162,18 @@ public class DispatchFormTest {
         waitFor(() -> page(screen, "Completed") != null
                 && page(screen, "Completed").findViewById(R.id.no_data_txt).getVisibility() == android.view.View.VISIBLE);
         assertEquals(null, find(page(screen, "Completed"), "Dented door"));
+    }
+
+    @Test
+    public void theRecordsOpenedOfflineSaySoAndTheirSearchFindsNothing() {
+        Intent records = new Intent(drawer, ViewYlogForms.class).putExtra("menuId", "").putExtra("forms_id", "43")
+                .putExtra("selectedDate", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()))
+                .putExtra("dispatchId", "851").putExtra("title", "Delivery Receipt");
+        shadowOf((ConnectivityManager) drawer.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ViewYlogForms list = Robolectric.buildActivity(ViewYlogForms.class, records).setup().get();
+        assertEquals(drawer.getString(R.string.no_internet), alertText());
+        ((TextView) list.findViewById(R.id.search_edt)).setText("Jo");
+        assertEquals(0, ((ViewGroup) list.findViewById(R.id.root_item)).getChildCount());
     }
 
     /** The first form of DSP-851's forms tab under this button (dispatch, stop or order), opened as a tap does. */

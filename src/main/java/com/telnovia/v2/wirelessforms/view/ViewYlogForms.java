@@ -124,6 +124,7 @@ public class ViewYlogForms extends BaseActivity {
             tv_fromToDate.setVisibility(View.GONE);
         }
         _activity = this;
+        _alerts = new Alerts(this);
         setClick(R.id.load_more_txt);
 
         if (getIntent() != null) {
@@ -170,7 +171,8 @@ public class ViewYlogForms extends BaseActivity {
                     prepareList(dataMap);
                 } else {
                     String searchString = s.toString();
-                    if (TextUtils.isEmpty(s.toString()))
+                    // Before the first fetch dataMap is null, and there is nothing to filter.
+                    if (TextUtils.isEmpty(s.toString()) || dataMap == null)
                         return;
                     LinkedHashMap<Integer, JSONObject> searchedAttendanceDataMap = new LinkedHashMap<>();
 
