@@ -45,11 +45,11 @@ public class OrderListModal implements IOrderListModal {
         valueMap.put("to",date);
 
         filters.put("formattedOrderDate",valueMap);
-        // Requests the first page only: start 0, length 10, sorted descending.
+        // Requests every order of the day: start 0, length -1 (all), sorted descending.
         builder.setsEcho(1)
                 .setiColumns(0)
                 .setiDisplayStart(0)
-                .setiDisplayLength(1 * 10)
+                .setiDisplayLength(-1)
                 .setsSearch("")
                 .setiSortCol_0(0)
                 .setsSortDir_0("desc")
