@@ -88,17 +88,23 @@ public class CustomInfoWindowGpstrails implements GoogleMap.InfoWindowAdapter {
                                 return;
                             }
                             final GpsTrailsInfoWindowData tappedData = (GpsTrailsInfoWindowData) marker.getTag();
-                            // A latitude or longitude that is not numeric throws here.
-                            address=getAddress(Double.parseDouble(tappedData.getLatitude()), Double.parseDouble(tappedData.getLongitude()));
-                            isAddress=false;
-                            // The window is drawn as an image, so it is hidden and shown again to
-                            // make the map call getInfoContents once more.
-                            marker.hideInfoWindow();
-                            marker.showInfoWindow();
-                            // Once the address is stored on the tag, later renders take the first
-                            // branch and do not look it up again.
-                            tappedData.setAddress(address);
-                            marker.setTag(tappedData);
+                            // The lookup waits on the network, so it runs off the UI thread, and
+                            // the window is redrawn on the UI thread once it returns.
+                            new Thread(() -> {
+                                // A latitude or longitude that is not numeric throws here.
+                                address=getAddress(Double.parseDouble(tappedData.getLatitude()), Double.parseDouble(tappedData.getLongitude()));
+                                ((Activity) context).runOnUiThread(() -> {
+                                    isAddress=false;
+                                    // The window is drawn as an image, so it is hidden and shown
+                                    // again to make the map call getInfoContents once more.
+                                    marker.hideInfoWindow();
+                                    marker.showInfoWindow();
+                                    // Once the address is stored on the tag, later renders take
+                                    // the first branch and do not look it up again.
+                                    tappedData.setAddress(address);
+                                    marker.setTag(tappedData);
+                                });
+                            }).start();
                         }
                     });
                 }

@@ -89,18 +89,25 @@ public class CustomInfoWindowGpstrails implements GoogleMap.InfoWindowAdapter {
                                 return;
                             }
                             final GpsTrailsInfoWindowData tappedData = (GpsTrailsInfoWindowData) marker.getTag();
-                            address = getAddress(Double.parseDouble(tappedData.getLatitude()), Double.parseDouble(tappedData.getLongitude()));
-                            // This must be set before the window is reopened so that the redraw
-                            // shows the address instead of the prompt.
-                            isAddress = false;
-                            // Hiding and then showing again makes the map call getInfoContents
-                            // again, because an open window does not update itself.
-                            marker.hideInfoWindow();
-                            marker.showInfoWindow();
-                            // With the address stored in the tag, later openings take the first
-                            // branch and skip the lookup.
-                            tappedData.setAddress(address);
-                            marker.setTag(tappedData);
+                            // The lookup waits on the network, so it runs off the UI thread, and
+                            // the window is redrawn on the UI thread once it returns.
+                            new Thread(() -> {
+                                address = getAddress(Double.parseDouble(tappedData.getLatitude()), Double.parseDouble(tappedData.getLongitude()));
+                                ((Activity) context).runOnUiThread(() -> {
+                                    // This must be set before the window is reopened so that the
+                                    // redraw shows the address instead of the prompt.
+                                    isAddress = false;
+                                    // Hiding and then showing again makes the map call
+                                    // getInfoContents again, because an open window does not update
+                                    // itself.
+                                    marker.hideInfoWindow();
+                                    marker.showInfoWindow();
+                                    // With the address stored in the tag, later openings take the
+                                    // first branch and skip the lookup.
+                                    tappedData.setAddress(address);
+                                    marker.setTag(tappedData);
+                                });
+                            }).start();
                         }
                     });
                 }
